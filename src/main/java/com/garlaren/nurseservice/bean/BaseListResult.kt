@@ -1,0 +1,34 @@
+package com.garlaren.nurseservice.bean
+
+/* *
+ * <p>
+ * 泛型基类实体。
+ */
+class BaseListResult<T>: BaseResult<BaseListResult.ListResult<T>> {
+    constructor(code: Int): super(code)
+
+    constructor(data: List<T>): super(ListResult(data))
+
+    class ListResult<T>(list: List<T>?) {
+        var list: List<T>? = list
+    }
+
+    /**
+     * Null response data, null list or empty list all count as empty.
+     */
+    fun checkDataIsEmpty(): Boolean {
+        return data?.list?.isNullOrEmpty() ?: true
+    }
+
+    /**
+     * Same test as checkDataIsEmpty: an empty page is taken to be the last.
+     */
+    fun hasNotNextPage(): Boolean {
+        return data?.list?.isNullOrEmpty() ?: true
+    }
+
+    /**
+     * Null when the response carries no data or no list.
+     */
+    fun getData_2() = data?.list
+}

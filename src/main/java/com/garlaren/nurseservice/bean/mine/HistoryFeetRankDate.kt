@@ -1,0 +1,8 @@
+package com.garlaren.nurseservice.bean.mine
+
+import com.garlaren.nurseservice.base.adapter.ItemModel
+
+/**
+ * Carries no fields; an instance only marks a row type for the adapter.
+ */
+class HistoryFeetRankDate:ItemModel()

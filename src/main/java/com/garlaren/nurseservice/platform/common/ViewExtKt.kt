@@ -1,0 +1,18 @@
+@file:JvmName("ViewExtKt")
+
+package com.garlaren.nurseservice.platform.common
+
+import android.view.View
+
+import androidx.databinding.ViewStubProxy
+
+/**
+ * Inflates at most once; after that the same root view is returned.
+ */
+fun ViewStubProxy.getInflateView(): View {
+    return if (isInflated) {
+        root
+    } else {
+        viewStub!!.inflate()
+    }
+}

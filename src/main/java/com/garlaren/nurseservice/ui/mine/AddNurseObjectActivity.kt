@@ -1,0 +1,20 @@
+package com.garlaren.nurseservice.ui.mine
+
+import com.garlaren.nurseservice.R
+import com.garlaren.nurseservice.base.BaseUIActivity
+import com.garlaren.nurseservice.databinding.ActivityChangePwdBinding
+
+/**
+ * The binding type is ActivityChangePwdBinding while the layout is activity_add_nurse_object.
+ */
+class AddNurseObjectActivity : BaseUIActivity<ActivityChangePwdBinding, AddNurseObjectViewModel>() {
+    override fun getContainerId(): Int {
+        return R.layout.activity_add_nurse_object
+    }
+    override fun getToolbarTitle(): String = "添加服务对象"
+    // data binding variable id
+    override fun getVariableId(): Int = 5
+
+    override fun initData() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.garlaren.nurseservice.ui.store
+
+import com.youth.banner.listener.OnBannerListener
+
+/**
+ * Banner listener that ignores clicks and page changes.
+ */
+class StoreProductDetailTopBannerListener :OnBannerListener<Any> {
+    override fun OnBannerClick(data: Any?, position: Int) {
+    }
+
+    override fun onBannerChanged(position: Int) {
+    }
+}

@@ -38,7 +38,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
         initWindowOption()
         // Order matters: the binding must exist before initViewBinding sets the view model on it,
         // and observers are registered before initData so events it posts reach the UI.
-        binding = DataBindingUtil.setContentView(this, baseContainerId)
+        binding = DataBindingUtil.setContentView(this, getBaseContainerId())
         initViewBinding()
         initView(savedInstanceState)
         registUIChangeLiveDataEvent()
@@ -56,7 +56,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
      */
     private fun initViewBinding() {
         viewModel = initViewModel()
-        binding.setVariable(variableId, viewModel)
+        binding.setVariable(getVariableId(), viewModel)
         binding.setLifecycleOwner(this)
         lifecycle.addObserver(viewModel)
     }
@@ -190,8 +190,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
         return res
     }
 
-    abstract val baseContainerId: Int
-    abstract val variableId: Int
+    abstract fun getBaseContainerId(): Int
+    abstract fun getVariableId(): Int
     open fun initView(savedInstanceState: Bundle?) {}
     abstract fun initData()
     open fun initObserver() {}

@@ -27,6 +27,9 @@ abstract class BaseUIActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Base
     lateinit var contentBinding: V
         protected set
 
+    @JvmName("contentBindingOf")
+    fun getContentBinding(): V = contentBinding
+
     @SuppressLint("ObsoleteSdkInt")
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -132,7 +135,7 @@ abstract class BaseUIActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Base
     /**
      * Title of ToolBar
      */
-    protected open fun getToolbarTitle(): String {
+    protected open fun getToolbarTitle(): String? {
         return ""
     }
 

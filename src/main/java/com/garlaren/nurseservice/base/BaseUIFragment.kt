@@ -24,6 +24,10 @@ abstract class BaseUIFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Base
 
     protected lateinit var contentBinding: V
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("contentBindingAs")
+    fun <T : ViewDataBinding> getContentBinding(): T = contentBinding as T
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         if (Build.VERSION.SDK_INT >= 21) {
@@ -104,7 +108,7 @@ abstract class BaseUIFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Base
         return R.layout.base_toolbar
     }
 
-    protected open fun getToolbarTitle(): String {
+    protected open fun getToolbarTitle(): String? {
         return ""
     }
 

@@ -165,6 +165,10 @@ abstract class BaseViewModel<out M : BaseModel> : AndroidViewModel, LifecycleObs
         uc.startActivityEvent.postValue(params)
     }
 
+    fun startContainerActivity(canonicalName: String) {
+        startContainerActivity(canonicalName, null)
+    }
+
     /**
      * 跳转容器页面
      */

@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  * Looks up its views by id, so a subclass layout must contain R.id.swipe_load_layout and
  * R.id.list_progress_layout or the findViewById calls return null.
  */
-abstract class CustomListFragment<out V : ViewDataBinding, out VM : ListViewModel<out Model>> : LazyLoadFragment<V, VM>() {
+abstract class CustomListFragment<V : ViewDataBinding, VM : ListViewModel<out Model>> : LazyLoadFragment<V, VM>() {
 
     override fun getToolbarLayout(): Int = -1
 

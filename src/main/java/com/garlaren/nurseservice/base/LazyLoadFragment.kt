@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
  * 利用isViewCreated控制销毁重建
  * 添加firstLoad控制是否已经加载过
  */
-abstract class LazyLoadFragment<out V : ViewDataBinding, out VM : BaseViewModel<out Model>> : BaseUIFragment<V, VM>() {
+abstract class LazyLoadFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseUIFragment<V, VM>() {
 
     /**
      * Set in onViewCreated before super runs, so a visibility hint arriving after creation can

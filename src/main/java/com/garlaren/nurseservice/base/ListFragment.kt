@@ -8,7 +8,7 @@ import com.garlaren.nurseservice.widget.ProgressLayout
 /**
  * 通用的列表界面Fragment
  */
-abstract class ListFragment<out VM : ListViewModel<out Model>>
+abstract class ListFragment<VM : ListViewModel<out Model>>
     : LazyLoadFragment<FragmentListBinding, VM>() {
 
     override fun getContainerId(): Int = R.layout.fragment_list

@@ -31,5 +31,5 @@ class BaseListCoursesResult<T>: BaseResult<BaseListCoursesResult.ListResult<T>> 
     /**
      * Null when the response carries no data or no courses.
      */
-    fun getData_2() = data?.courses
+    val data_2 get() = data?.courses
 }

@@ -30,5 +30,5 @@ class BaseListDataResult<T>: BaseResult<BaseListDataResult.ListResult<T>> {
     /**
      * Null when the response has no data or no inner data list.
      */
-    fun getData_2() = data?.data
+    val data_2 get() = data?.data
 }

@@ -30,5 +30,5 @@ class BaseListOrdersResult<T>: BaseResult<BaseListOrdersResult.ListResult<T>> {
     /**
      * Null when the response carries no data or no orders.
      */
-    fun getData_2() = data?.orders
+    val data_2 get() = data?.orders
 }

@@ -30,5 +30,5 @@ class BaseListResult<T>: BaseResult<BaseListResult.ListResult<T>> {
     /**
      * Null when the response carries no data or no list.
      */
-    fun getData_2() = data?.list
+    val data_2 get() = data?.list
 }

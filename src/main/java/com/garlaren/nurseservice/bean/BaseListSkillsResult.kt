@@ -30,5 +30,5 @@ class BaseListSkillsResult<T>: BaseResult<BaseListSkillsResult.ListResult<T>> {
     /**
      * Null when the response carries no data or no skills.
      */
-    fun getData_2() = data?.skills
+    val data_2 get() = data?.skills
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewStubProxy
 /**
  * Inflates at most once; after that the same root view is returned.
  */
-fun ViewStubProxy.getInflateView(): View {
+val ViewStubProxy.inflateView: View get() {
     return if (isInflated) {
         root
     } else {

@@ -17,20 +17,17 @@ object Http {
             code = result.code
         } else if (result is BaseListResult<*>) {
             code = result.code
-        } else if (result is BaseListOrdersResult) {
+        } else if (result is BaseListOrdersResult<*>) {
             code = result.code
-        } else if (result is BaseListSkillsResult) {
+        } else if (result is BaseListSkillsResult<*>) {
             code = result.code
         }
         val message = checkNeedReLogin(code)
         if (!TextUtils.isEmpty(message)) {
             Auth.onExitUser()
             context?.run {
-                AccountActivity.launch(this, needRemoveUser = true)
-            } ?: AccountActivity.launch(
-                GlobalApplication.mContext,
-                needRemoveUser = true
-            )
+                AccountActivity.launch(this)
+            } ?: AccountActivity.launch(GlobalApplication.mContext)
         }
         return message
     }

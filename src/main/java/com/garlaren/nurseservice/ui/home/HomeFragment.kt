@@ -148,7 +148,7 @@ class HomeFragment : ListFragment<HomeFragment.HomeListViewModel>() {
                 data.add(homeHeaderInfo)
             }
             // A null page body adds no orders instead of failing.
-            data.addAll(result.data?: arrayListOf())
+            data.addAll(result.data_2?: arrayListOf())
         }
 
         override fun onClick(view: View, position: Int, info: ItemModel) {

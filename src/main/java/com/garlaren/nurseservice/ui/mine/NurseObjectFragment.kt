@@ -89,7 +89,7 @@ class NurseObjectFragment : CustomListFragment<FragmentNurseObjectBinding, Nurse
          * Rows are always appended to data; a null result list adds nothing.
          */
         override fun addData(refresh: Boolean, result: BaseListResult<NurseObjectInfo>) {
-            data.addAll(result.data ?: ArrayList())
+            data.addAll(result.data_2 ?: ArrayList())
         }
 
         override fun initItemBindings(): ItemBinding<ItemModel> {

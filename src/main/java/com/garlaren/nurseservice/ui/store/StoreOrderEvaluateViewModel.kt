@@ -50,7 +50,7 @@ class StoreOrderEvaluateViewModel(application: Application, respository: AppResp
     // 评论
     val productItemBinding = ItemBinding.of<StoreProductEvaluate>()
     { itemBinding, position, item ->
-        itemBinding.set(com.garlaren.nurseservice.BR.viewModel, R.layout.item_store_order_product_evaluate)
+        itemBinding.set(com.garlaren.nurseservice.BR.viewmodel, R.layout.item_store_order_product_evaluate)
     }
 
     var describe_star: String = ""

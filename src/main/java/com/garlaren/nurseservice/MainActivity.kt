@@ -75,8 +75,8 @@ class MainActivity : AppCompatActivity() {
     private fun locate() {
         LocationManager.getInstance().getAMapLocation(object : LocationListener {
             override fun onLocationChange(location: AMapLocation) {
-                if (!location.city.isNullOrEmpty()) {
-                    locCity = location.city
+                location.city?.takeIf { it.isNotEmpty() }?.let {
+                    locCity = it
                     sendBroadcast(Intent(LOC_CHANGE_ACTION).setPackage(packageName))
                 }
             }

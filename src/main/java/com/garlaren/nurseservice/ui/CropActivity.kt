@@ -18,14 +18,13 @@ import com.garlaren.nurseservice.platform.global.GlobalApplication
 import com.garlaren.nurseservice.provider.AppFileProvider
 import com.steelkiwi.cropiwa.CropIwaView
 import com.steelkiwi.cropiwa.config.CropIwaSaveConfig
+import kotlinx.android.synthetic.main.activity_crop.*
 import java.io.File
 
 /**
  * 裁剪图片
  */
 class CropActivity : BaseUIActivity<ActivityCropBinding, NetworkViewModel>() {
-
-    private val crop_image_view: CropIwaView get() = contentBinding.cropImageView
 
     private val mPath by lazy {
         intent.getStringExtra("path")

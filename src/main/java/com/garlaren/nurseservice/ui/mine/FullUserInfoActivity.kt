@@ -13,7 +13,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
-import com.garlaren.nurseservice.bean.AreaBean
 import com.garlaren.nurseservice.bean.PictureBean
 import com.garlaren.nurseservice.databinding.ActivityFullUserInfoBinding
 import com.garlaren.nurseservice.utils.StringUtils
@@ -93,7 +92,7 @@ class FullUserInfoActivity : BaseUIActivity<ActivityFullUserInfoBinding, FullUse
             StringUtils.hideInput(this, et)
             // Declared before the builder so the dialog button listeners can reach the picker once
             // build returns.
-            var listOptions: OptionsPickerView<AreaBean>? = null
+            var listOptions: OptionsPickerView<String>? = null
             listOptions = OptionsPickerBuilder(this,
                 OnOptionsSelectListener { options1, option2, options3, v ->
                     viewModel.city.postValue(viewModel.shAreas[options1])
@@ -110,7 +109,7 @@ class FullUserInfoActivity : BaseUIActivity<ActivityFullUserInfoBinding, FullUse
                         listOptions?.dismiss()
                     }
                 }
-            ).build<AreaBean>()
+            ).build<String>()
             // Single-level picker: only options1 indexes shAreas, and the other levels are null.
             listOptions?.setPicker(viewModel.shAreas, null, null)
             listOptions?.show()

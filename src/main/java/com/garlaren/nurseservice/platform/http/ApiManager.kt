@@ -11,7 +11,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 class ApiManager {
 
     private val mRetrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("http://api.caredesk.example/api/")
+        .baseUrl(HttpUrl.SERVER_URL)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())

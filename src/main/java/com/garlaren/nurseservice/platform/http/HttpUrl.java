@@ -4,14 +4,14 @@ package com.garlaren.nurseservice.platform.http;
  * Relative endpoint paths for ApiService, plus a few absolute URLs.
  */
 public interface HttpUrl {
-    public static final String BASE_URL = "https://api.carehost.example/";
     /**
      * Relative paths have no leading slash, so they resolve under the "api/" segment of a base URL
      * that ends in "/". A leading slash would resolve against the host root and drop "api/".
      */
-    public static final String SERVER_URL = "https://api.carehost.example/api/";
-    public static final String IMAGE_URL = "https://api.carehost.example/";
-    public static final String WEB_URL = "https://api.carehost.example/";
+    public static final String SERVER_URL = System.getProperty("nurseservice.server", "https://api.carehost.example/api/");
+    public static final String BASE_URL = SERVER_URL.replaceFirst("api/$", "");
+    public static final String IMAGE_URL = BASE_URL;
+    public static final String WEB_URL = BASE_URL;
 
     public static final String WORK_RECOMMEND = "service/job/recommendList";//招工推荐
     public static final String WORK_DETAIL = "service/job/recommendDetails";//招工详情
@@ -112,11 +112,11 @@ public interface HttpUrl {
     /**
      * Absolute URL; callers append the agreement key after the trailing "/".
      */
-    public static final String ALL_AGREEMENTS = "https://api.carehost.example/api/user/agreements/";//协议详情
+    public static final String ALL_AGREEMENTS = SERVER_URL + "user/agreements/";//协议详情
     /**
      * Absolute URL ending in "type=", so callers append the type value directly.
      */
-    public static final String REGIST_AGENT = "https://api.carehost.example/gy/rule.html?type=";//注册协议
+    public static final String REGIST_AGENT = BASE_URL + "gy/rule.html?type=";//注册协议
 
     /**
      * HTML head for wrapping body fragments before they are loaded into a WebView: it fixes the

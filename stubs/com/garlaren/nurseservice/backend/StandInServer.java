@@ -1334,10 +1334,7 @@ public class StandInServer {
     private String image(String name, Color color) {
         try {
             BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D g = img.createGraphics();
-            g.setColor(color);
-            g.fillRect(0, 0, 64, 64);
-            g.dispose();
+            for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, color.getRGB());
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             files.put(name, out.toByteArray());

@@ -1,0 +1,33 @@
+package com.garlaren.nurseservice
+
+import android.os.Looper
+import com.garlaren.nurseservice.backend.StandInServer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Shared by the tests: the backend stand-in, started once per Robolectric sandbox, with the app's server setting
+ * (the system property HttpUrl reads) pointed at it. Call [server] from a @BeforeClass, before the app's classes load.
+ */
+object TestSupport {
+    private var started: StandInServer? = null
+
+    @JvmStatic
+    fun server(): StandInServer = started ?: StandInServer().start().also {
+        System.setProperty("nurseservice.server", it.url())
+        started = it
+    }
+
+    /** Runs the main looper until [done] holds (the app's requests come back on it), for at most [millis]. */
+    @JvmStatic
+    @JvmOverloads
+    fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+}

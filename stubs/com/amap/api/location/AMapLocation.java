@@ -1,0 +1,25 @@
+// Stand-in for AMap's AMapLocation (com.amap.api.location, a device service, not served): a position with an error code,
+// 0 when the position is there.
+package com.amap.api.location;
+
+import android.location.Location;
+
+public class AMapLocation extends Location {
+    /** No position could be had (no provider fix, or no location permission). */
+    public static final int ERROR_CODE_NO_LOCATION = 4;
+    private final int errorCode;
+
+    public AMapLocation(Location location) {
+        super(location);
+        errorCode = 0;
+    }
+
+    public AMapLocation(int errorCode) {
+        super("");
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}

@@ -13,12 +13,12 @@ class HomeHeaderInfo(
 ) : ItemModel() {
     var mItemClickListener: OnItemClickListener<DayInfo>? = null
     val dayTitleBinding: ItemBinding<String> =
-        ItemBinding.of { itemBinding: ItemBinding<String>, i: Int, s: String? ->
+        ItemBinding.of { itemBinding: ItemBinding<*>, i: Int, s: String? ->
             itemBinding.set(5, R.layout.item_weekday)
 
         }
     val dayItemBinding: ItemBinding<DayInfo> =
-        ItemBinding.of { itemBinding: ItemBinding<DayInfo>, i: Int, s: DayInfo? ->
+        ItemBinding.of { itemBinding: ItemBinding<*>, i: Int, s: DayInfo? ->
             itemBinding.set(5, R.layout.item_day).bindExtra(3, i)
                 .bindExtra(2, mItemClickListener)
         }

@@ -18,8 +18,8 @@ import com.garlaren.nurseservice.platform.global.GlobalApplication
 import com.garlaren.nurseservice.provider.AppFileProvider
 import com.steelkiwi.cropiwa.CropIwaView
 import com.steelkiwi.cropiwa.config.CropIwaSaveConfig
-import kotlinx.android.synthetic.main.activity_crop.*
 import java.io.File
+private val CropActivity.crop_image_view get() = findViewById<CropIwaView>(R.id.crop_image_view)
 
 /**
  * 裁剪图片

@@ -69,7 +69,7 @@ class PhotoSelectViewModel(application: Application,respository: AppRespository)
 
     //图片列表项布局绑定
     val picItemBinding=ItemBinding.of<LocalPictureBean>(object: OnItemBind<LocalPictureBean> {
-        override fun onItemBind(itemBinding: ItemBinding<LocalPictureBean>, position: Int, bean: LocalPictureBean?) {
+        override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, bean: LocalPictureBean?) {
             itemBinding.set(5,
                 if((bean as LocalPictureBean).directory=="照相机") R.layout.item_local_picture_camera else R.layout.item_local_picture)
                 .bindExtra(3,position)

@@ -44,7 +44,7 @@ class RefreshHeaderViewV2 @JvmOverloads constructor(context: Context, attrs: Att
         try {
             //加载gif图
             Glide.with(context).asGif().load(R.drawable.refresh_img).into(object : SimpleTarget<GifDrawable>() {
-                override fun onResourceReady(resource: GifDrawable, transition: Transition<in GifDrawable>) {
+                override fun onResourceReady(resource: GifDrawable, transition: Transition<in GifDrawable>?) {
                     findViewById<ImageView>(R.id.iv_refresh_view).setImageDrawable(resource)
                     // Stopping and then starting from the first frame makes every refresh play the
                     // animation from the beginning.

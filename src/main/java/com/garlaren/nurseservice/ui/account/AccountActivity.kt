@@ -15,7 +15,8 @@ import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.platform.global.GlobalApplication
 import com.garlaren.nurseservice.utils.PermissionHelper
 import com.garlaren.nurseservice.utils.PrivacyDialog
-import kotlinx.android.synthetic.main.activity_account.*
+private val AccountActivity.view_pager get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+private val AccountActivity.tab_layout get() = findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.tab_layout)
 
 class AccountActivity : AppCompatActivity() {
 

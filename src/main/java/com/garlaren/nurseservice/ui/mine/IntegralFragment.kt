@@ -38,7 +38,7 @@ class IntegralFragment : ListFragment<IntegralFragment.IntegralViewModel>() {
          */
         override fun initItemBindings(): ItemBinding<ItemModel> {
             return ItemBinding.of(object : OnItemBind<ItemModel> {
-                override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: ItemModel?) {
+                override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: ItemModel?) {
                     // generated data binding variable ids: item = 5, view model = 2, position = 3
                     itemBinding!!.set(
                         5,

@@ -132,7 +132,7 @@ class StoreCartFragment : CustomListFragment<FragmentStoreCartBinding, StoreCart
         override fun initItemBindings(): ItemBinding<ItemModel> {
             // Every row uses the same layout and gets the view model as its click listener, along
             // with its position.
-            return ItemBinding.of<ItemModel> { itemBinding: ItemBinding<ItemModel>, position: Int, _: ItemModel ->
+            return ItemBinding.of<ItemModel> { itemBinding: ItemBinding<*>, position: Int, _: ItemModel ->
                 itemBinding.set(5, R.layout.item_store_cart)
                         .bindExtra(2, this)
                         .bindExtra(3, position)

@@ -36,7 +36,7 @@ class StoreCategoryFragment : ListFragment<StoreCategoryFragment.StoreCategoryVi
 
         override fun initItemBindings(): ItemBinding<ItemModel> {
             return ItemBinding.of<ItemModel>(object : OnItemBind<ItemModel> {
-                override fun onItemBind(itemBinding: ItemBinding<ItemModel>, position: Int, item: ItemModel) {
+                override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: ItemModel) {
                     // Every item uses the parent row layout; extras 2 and 3 hand the row this view
                     // model as click listener and its own position.
                     itemBinding.set(5, R.layout.item_category_parent)

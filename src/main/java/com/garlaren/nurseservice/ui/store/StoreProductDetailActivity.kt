@@ -23,7 +23,9 @@ import com.garlaren.nurseservice.platform.common.toastShow
 import com.garlaren.nurseservice.platform.global.Auth
 import com.garlaren.nurseservice.platform.http.Response
 import com.garlaren.nurseservice.utils.StringUtils
-import kotlinx.android.synthetic.main.product_detail_toolbar.*
+private val StoreProductDetailActivity.iv_share get() = findViewById<android.view.View>(R.id.iv_share)
+private val StoreProductDetailActivity.fl_info_cart get() = findViewById<android.view.View>(R.id.fl_info_cart)
+private val StoreProductDetailActivity.tab_layout get() = findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tab_layout)
 
 /** 商品详情 */
 class StoreProductDetailActivity :

@@ -9,6 +9,6 @@ class StoreProductDetailTopBannerListener :OnBannerListener<Any> {
     override fun OnBannerClick(data: Any?, position: Int) {
     }
 
-    override fun onBannerChanged(position: Int) {
+    fun onBannerChanged(position: Int) {
     }
 }

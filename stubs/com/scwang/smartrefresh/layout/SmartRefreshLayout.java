@@ -9,7 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
@@ -31,7 +32,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     private float downY;
     private boolean dragging;
     private final int touchSlop;
-    private final ViewTreeObserver.OnScrollChangedListener bottomWatcher = this::loadMoreAtBottom;
+    private final RecyclerView.OnScrollListener bottomWatcher = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            loadMoreAtBottom();
+        }
+    };
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -99,6 +105,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
             child.layout(left, childTop, left + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
             child.setTranslationY(spinner);
         }
+        watchLists(this);
         if (header != null && !headerInitialized) {
             headerInitialized = true;
             header.onInitialized(this, threshold(), maxDrag());
@@ -221,16 +228,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         }
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        getViewTreeObserver().addOnScrollChangedListener(bottomWatcher);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        getViewTreeObserver().removeOnScrollChangedListener(bottomWatcher);
-        super.onDetachedFromWindow();
+    /** Watches the scrolling of every list in the content (once each). */
+    private void watchLists(View view) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).removeOnScrollListener(bottomWatcher);
+            ((RecyclerView) view).addOnScrollListener(bottomWatcher);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) watchLists(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Override

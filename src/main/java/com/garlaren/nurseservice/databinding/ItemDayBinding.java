@@ -1,0 +1,63 @@
+package com.garlaren.nurseservice.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for item_day, one cell of the task calendar.
+ */
+public abstract class ItemDayBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    protected java.lang.Integer mPosition;
+    @Bindable
+    protected com.garlaren.nurseservice.base.adapter.OnItemClickListener mListener;
+    @Bindable
+    protected com.garlaren.nurseservice.bean.DayInfo mViewmodel;
+
+    protected ItemDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    // getters / abstract setters
+    public abstract void setPosition(@Nullable java.lang.Integer Position);
+    @Nullable
+    public java.lang.Integer getPosition() { return mPosition; }
+    public abstract void setListener(@Nullable com.garlaren.nurseservice.base.adapter.OnItemClickListener Listener);
+    @Nullable
+    public com.garlaren.nurseservice.base.adapter.OnItemClickListener getListener() { return mListener; }
+    public abstract void setViewmodel(@Nullable com.garlaren.nurseservice.bean.DayInfo Viewmodel);
+    @Nullable
+    public com.garlaren.nurseservice.bean.DayInfo getViewmodel() { return mViewmodel; }
+
+    // static interface methods
+    @NonNull
+    public static com.garlaren.nurseservice.databinding.ItemDayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static com.garlaren.nurseservice.databinding.ItemDayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (com.garlaren.nurseservice.databinding.ItemDayBinding)androidx.databinding.ViewDataBinding.<com.garlaren.nurseservice.databinding.ItemDayBinding>inflateInternal(inflater, com.garlaren.nurseservice.R.layout.item_day, root, attachToRoot, component);
+    }
+    @NonNull
+    public static com.garlaren.nurseservice.databinding.ItemDayBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static com.garlaren.nurseservice.databinding.ItemDayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (com.garlaren.nurseservice.databinding.ItemDayBinding)androidx.databinding.ViewDataBinding.<com.garlaren.nurseservice.databinding.ItemDayBinding>inflateInternal(inflater, com.garlaren.nurseservice.R.layout.item_day, null, false, component);
+    }
+    public static com.garlaren.nurseservice.databinding.ItemDayBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static com.garlaren.nurseservice.databinding.ItemDayBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (com.garlaren.nurseservice.databinding.ItemDayBinding)bind(component, view, com.garlaren.nurseservice.R.layout.item_day);
+    }
+}

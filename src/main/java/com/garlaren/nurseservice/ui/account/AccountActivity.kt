@@ -15,7 +15,8 @@ import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.platform.global.GlobalApplication
 import com.garlaren.nurseservice.utils.PermissionHelper
 import com.garlaren.nurseservice.utils.PrivacyDialog
-import kotlinx.android.synthetic.main.activity_account.*
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 
 class AccountActivity : AppCompatActivity() {
 
@@ -54,13 +55,14 @@ class AccountActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.iv_login_back).setOnClickListener { onBackPressed() }
         // Only one login page exists; getItemPosition returning 0 keeps that single page in place
         // when the adapter is notified.
+        val view_pager = findViewById<ViewPager>(R.id.view_pager)
         view_pager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment = LoginFragment()
             override fun getPageTitle(position: Int): CharSequence = "登录"
             override fun getCount(): Int = 1
             override fun getItemPosition(`object`: Any): Int = 0
         }
-        tab_layout.setViewPager(view_pager)
+        findViewById<SlidingTabLayout>(R.id.tab_layout).setViewPager(view_pager)
 
         // The privacy dialog appears on every creation until "is_agree_privacy" is stored as true.
         if (!SPUtils.getInstance().getBoolean("is_agree_privacy")) {

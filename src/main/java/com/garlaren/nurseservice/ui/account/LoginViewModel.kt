@@ -73,6 +73,7 @@ class LoginViewModel(application: Application, respository: AppRespository
     }
 
     fun register(view: View) {
+        startContainerActivity(RegisterFragment::class.java.canonicalName!!, null)
     }
 
     fun readAgreement(view: View) {

@@ -59,7 +59,7 @@ class HomeFragment : ListFragment<HomeFragment.HomeListViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         StatusBarUtil.setStatusBarColor(requireActivity(),R.color.colorPrimaryDark)
-        getContentBinding<FragmentListBinding>().swipeTarget.setPadding(0,0,0,0)
+        contentBinding.swipeTarget.setPadding(0,0,0,0)
         viewModel.context = activity
         viewModel.year = DateUtils.getYear().toString()
         // Pads months below 10 with a leading zero, so March becomes "03"; the header request
@@ -89,7 +89,7 @@ class HomeFragment : ListFragment<HomeFragment.HomeListViewModel>() {
             // Starts from the current calendar month, not from viewModel.month, so reopening the
             // picker after choosing a later month still lists the months from today onward.
             for (i in DateUtils.getMonth()..12) {
-                val month =if (i<10) "0$i月"else "$i月"
+                val month =if (i<10) "0${i}月"else "${i}月"
                 viewModel.monthList.add(month)
             }
         }else{
@@ -148,7 +148,7 @@ class HomeFragment : ListFragment<HomeFragment.HomeListViewModel>() {
                 data.add(homeHeaderInfo)
             }
             // A null page body adds no orders instead of failing.
-            data.addAll(result.data?: arrayListOf())
+            data.addAll(result.data_2?: arrayListOf())
         }
 
         override fun onClick(view: View, position: Int, info: ItemModel) {
@@ -199,7 +199,7 @@ class HomeFragment : ListFragment<HomeFragment.HomeListViewModel>() {
                 }else{
                     val mBundle =  Bundle()
                     mBundle.putString("orderId",info.id)
-                    mBundle.putBoolean("is_today",info.is_today())
+                    mBundle.putBoolean("is_today",info.is_today)
                     startActivity(WorkOrderDetailActivity::class.java,mBundle);
                 }
            }

@@ -134,7 +134,7 @@ class ServiceFinishEvaluatectivity : BaseUIActivity<ActivityServiceFinishEvaluat
 
                     override fun onNext(t: Long) {
                         SignDialog.Builder(this@ServiceFinishEvaluatectivity).setCommit("请在灰色区域手写签名", SignDialog.SignSaveListen {
-                            sign_path = StringUtils.getSavePicPath()
+                            sign_path = StringUtils.savePicPath
                             // The signature is saved to a fresh file before that file is uploaded.
                             // On success, uploadImg shows it from sign_path.
                             if (sign_path.isNotEmpty() && sign_path.isNotEmpty()) {
@@ -195,7 +195,7 @@ class ServiceFinishEvaluatectivity : BaseUIActivity<ActivityServiceFinishEvaluat
                     override fun onNext(t: Long) {
                         isPlaying = false
                         isPauseing = false
-                        audioPath = StringUtils.getSaveRecordPath()
+                        audioPath = StringUtils.saveRecordPath
                         var message = Message()
                         message.what = 0
                         message.obj = audioPath
@@ -240,7 +240,7 @@ class ServiceFinishEvaluatectivity : BaseUIActivity<ActivityServiceFinishEvaluat
             hasRecord = false
             isPlaying = false
             isPauseing = false
-            audioPath = StringUtils.getSaveRecordPath()
+            audioPath = StringUtils.saveRecordPath
             var message = Message()
             message.what = 0
             message.obj = audioPath

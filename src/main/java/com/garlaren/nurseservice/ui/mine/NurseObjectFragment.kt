@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * desc: 服务对象管理页面
  */
-class NurseObjectFragment : CustomListFragment<FragmentNurseObjectBinding, NurseObjectViewModel>() {
+class NurseObjectFragment : CustomListFragment<FragmentNurseObjectBinding, NurseObjectFragment.NurseObjectViewModel>() {
     /**
      * Read once, on first use, from the "type" argument; a missing Bundle or key falls back to
      * NORMAL.

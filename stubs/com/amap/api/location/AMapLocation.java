@@ -8,6 +8,7 @@ public class AMapLocation extends Location {
     /** No position could be had (no provider fix, or no location permission). */
     public static final int ERROR_CODE_NO_LOCATION = 4;
     private final int errorCode;
+    private String city = "";
 
     public AMapLocation(Location location) {
         super(location);
@@ -17,6 +18,15 @@ public class AMapLocation extends Location {
     public AMapLocation(int errorCode) {
         super("");
         this.errorCode = errorCode;
+    }
+
+    /** The city of the position, as the device's Geocoder names it ("" when it can't). */
+    public String getCity() {
+        return city;
+    }
+
+    void setCity(String city) {
+        this.city = city == null ? "" : city;
     }
 
     public int getErrorCode() {

@@ -25,7 +25,10 @@ public class AMapLocationClient {
         }
     };
 
+    private final Context context;
+
     public AMapLocationClient(Context context) {
+        this.context = context.getApplicationContext();
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
@@ -54,7 +57,15 @@ public class AMapLocationClient {
                 // no permission for, or no such, provider: try the other
             }
         }
-        return best != null ? new AMapLocation(best) : new AMapLocation(AMapLocation.ERROR_CODE_NO_LOCATION);
+        if (best == null) return new AMapLocation(AMapLocation.ERROR_CODE_NO_LOCATION);
+        AMapLocation result = new AMapLocation(best);
+        try {
+            java.util.List<android.location.Address> found = new android.location.Geocoder(context).getFromLocation(best.getLatitude(), best.getLongitude(), 1);
+            if (found != null && !found.isEmpty()) result.setCity(found.get(0).getLocality());
+        } catch (java.io.IOException | RuntimeException e) {
+            // no geocoder on the device: the position comes without a city
+        }
+        return result;
     }
 
     public void startLocation() {

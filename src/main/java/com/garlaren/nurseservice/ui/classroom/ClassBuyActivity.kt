@@ -66,13 +66,13 @@ class ClassBuyActivity :BaseUIActivity<ActivityClassBuyBinding, NetworkViewModel
 
     fun pay(){
         // Each app-based method requires its app installed before any order is created.
-        if (findViewById<ChoosePayTypeLayout>(R.id.class_cpay_view).payType == 1) {
+        if (findViewById<ChoosePayTypeLayout>(R.id.class_cpay_view).getPayType() == 1) {
             payType = "1"
             if (!ViewTools.isAliPayInstalled(this) ){
                 toastShow("请先安装支付宝")
                 return
             }
-        } else if (findViewById<ChoosePayTypeLayout>(R.id.class_cpay_view).payType == 2){
+        } else if (findViewById<ChoosePayTypeLayout>(R.id.class_cpay_view).getPayType() == 2){
             payType = "2"
             if (!ViewTools.isPkgInstalled(this,"com.tencent.mm") ){
                 toastShow("请先安装微信")

@@ -91,8 +91,8 @@ class ClassroomDetailViewModel(application: Application, respository: AppResposi
                         return
                     }
                 }
-                // Sends the index field of the tapped class, not the list position.
-                getVideoUrl(classList.value!![position].index)
+                // Sends the index field of the tapped class; the position names the video.
+                getVideoUrl(classList.value!![position].index, position)
             } else {
                 toastShow(
                     this@ClassroomDetailViewModel, true,
@@ -103,7 +103,7 @@ class ClassroomDetailViewModel(application: Application, respository: AppResposi
     }
 
     /**生成视频url*/
-    fun getVideoUrl(index: Int) {
+    fun getVideoUrl(index: Int, position: Int) {
         normalRequest(
             this, apiService(this).classroomVideo(id, index.toString()),
             object : Response<BaseResult<UploadImgInfo>>() {
@@ -112,9 +112,7 @@ class ClassroomDetailViewModel(application: Application, respository: AppResposi
                         videoUrl = it.url.toString()
                         // An empty url gives a message instead of opening the player.
                         if (videoUrl.isNotEmpty()) {
-                            // The index sent to the server is reused here as a list position, so
-                            // the name fits only when the two match.
-                            toPlay(videoUrl, classList.value!![index].name)
+                            toPlay(videoUrl, classList.value!![position].name)
                         } else {
                             toastShow(
                                 this@ClassroomDetailViewModel,

@@ -79,7 +79,8 @@ class ConfirmPictureActivity: BaseUIActivity<ActivityConfirmPictureBinding, Netw
             2 -> {
                 if (data == null)
                     return
-                val path = data.getStringExtra("path")
+                mPath = data.getStringExtra("path")
+                initData()
             }
         }
     }

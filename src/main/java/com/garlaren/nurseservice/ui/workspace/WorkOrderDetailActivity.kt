@@ -18,7 +18,7 @@ import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityWorkOrderDetailBinding
 import com.garlaren.nurseservice.databinding.LayoutOrderDetailOrderInfoBinding
-import com.garlaren.nurseservice.platform.common.inflateView
+import com.garlaren.nurseservice.platform.common.getInflateView
 import com.garlaren.nurseservice.ui.CropActivity
 import com.garlaren.nurseservice.ui.home.ServiceFinishEvaluatectivity
 import com.garlaren.nurseservice.ui.home.ServicePicActivity
@@ -36,7 +36,7 @@ class WorkOrderDetailActivity : BaseUIActivity<ActivityWorkOrderDetailBinding, W
      * lifecycle owner so its bindings update from LiveData.
      */
     private val orderInfoBinding: LayoutOrderDetailOrderInfoBinding by lazy {
-        DataBindingUtil.bind<LayoutOrderDetailOrderInfoBinding>(contentBinding.orderInfoLayout.inflateView)!!.apply {
+        DataBindingUtil.bind<LayoutOrderDetailOrderInfoBinding>(contentBinding.orderInfoLayout.getInflateView())!!.apply {
             setVariable(this@WorkOrderDetailActivity.getVariableId(), viewModel)
             lifecycleOwner = this@WorkOrderDetailActivity
         }
@@ -71,7 +71,7 @@ class WorkOrderDetailActivity : BaseUIActivity<ActivityWorkOrderDetailBinding, W
         super.initObserver()
         viewModel.showNurseInfo.observe(this, Observer {
             // True shows the nurse info block and hides the no-nurse text; false does the reverse.
-            if (it) {
+            if (it == true) {
                 contentBinding.tvNurseNo.visibility = View.GONE
                 contentBinding.llNurseInfo.visibility = View.VISIBLE
             } else {
@@ -81,6 +81,7 @@ class WorkOrderDetailActivity : BaseUIActivity<ActivityWorkOrderDetailBinding, W
         })
 
         viewModel.detailInfo.observe(this, Observer {
+            if (it == null) return@Observer
             findViewById<TextView>(R.id.tv_title).text = Order.getOrderStatusStr(it.status) + "详情"
             // Reset shared rows first so a status change between loads does not leave rows hidden
             // by an earlier branch.

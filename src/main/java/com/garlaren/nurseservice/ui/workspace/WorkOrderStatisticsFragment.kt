@@ -27,7 +27,7 @@ class WorkOrderStatisticsFragment : BaseUIFragment<FragmentWorkOrderStatisticsBi
     }
 
     override fun initData() {
-
+        viewModel.getOrderStatisticsInfo()
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {

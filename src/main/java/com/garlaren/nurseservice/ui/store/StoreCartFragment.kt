@@ -32,7 +32,7 @@ class StoreCartFragment : CustomListFragment<FragmentStoreCartBinding, StoreCart
 
     override fun getProgressEmptyViewRes(): Int = R.layout.empty_cart
 
-    override fun getToolbarTitle(): String? = "购物车"
+    override fun getToolbarTitle(): String = "购物车"
     override fun getToolbarLayout(): Int = R.layout.cart_toolbar
 
     private var tvEdit: TextView? = null

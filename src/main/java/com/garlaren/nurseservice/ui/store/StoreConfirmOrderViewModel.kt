@@ -80,7 +80,7 @@ class StoreConfirmOrderViewModel(application: Application, respository: AppRespo
                 + ", norm_id: " + normId
                 + ", number: " + number)
         val observable = apiService().storeOrderSettlement(ids, is_curecore, addressId, code, productId, normId, number)
-        normalRequest(observable, object : Response<BaseResult<StoreCartProductDetail>>(this, showLoadDialog = true) {
+        normalRequest(observable, object : Response<BaseResult<StoreCartProductDetail>>(this, true) {
 
             override fun _onNext(result: BaseResult<StoreCartProductDetail>?) {
                 // isFirst marks the first settlement response; later reloads (new code, address or
@@ -192,7 +192,7 @@ class StoreConfirmOrderViewModel(application: Application, respository: AppRespo
         // discountCode is the last code the settlement accepted, so the created order matches what
         // was shown.
         val observable = apiService().storeOrderCreate(ids, is_curecore, addressId, discountCode, productId, normId, number, remark.value)
-        normalRequest(observable, object : Response<BaseResult<StoreOrderInfo>>(this, showLoadDialog = true) {
+        normalRequest(observable, object : Response<BaseResult<StoreOrderInfo>>(this, true) {
             override fun _onNext(result: BaseResult<StoreOrderInfo>?) {
                 // If data or order_id is null, toString yields the text "null" rather than an
                 // empty id.

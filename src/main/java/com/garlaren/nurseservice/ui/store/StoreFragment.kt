@@ -96,8 +96,6 @@ class StoreFragment : BaseUIFragment<FragmentStoreBinding, NetworkViewModel>() {
 
     fun getData() {
         viewModel.showProgress()
-        // The error retry calls initData, which is empty here, so retrying does not repeat this
-        // request.
         normalRequest(viewModel, apiService(viewModel).storeCategory(), object : Response<BaseListResult<StoreCategory>>() {
             override fun _onNext(result: BaseListResult<StoreCategory>?) {
                 viewModel.showContent()
@@ -106,7 +104,7 @@ class StoreFragment : BaseUIFragment<FragmentStoreBinding, NetworkViewModel>() {
 
             override fun _onError(msg: String) {
                 viewModel.showError(msg, {
-                    initData()
+                    getData()
                 })
             }
         })

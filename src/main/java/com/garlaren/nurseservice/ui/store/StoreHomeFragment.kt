@@ -141,7 +141,7 @@ class StoreHomeFragment : ListFragment<StoreHomeFragment.StoreHomeViewModel>() {
                     mItemClickListener = object : OnItemClickListener<StoreCategory> {
                         override fun onClick(view: View, position: Int, info: StoreCategory) {
                             if (info.id == -1) {
-                                startContainerActivity(StoreCategoryFragment::class.java.canonicalName ?: "")
+                                startContainerActivity(StoreCategoryFragment::class.java.canonicalName ?: "", null)
                             } else {
                                 val bundle = Bundle()
                                 bundle.putString("title", info.title)

@@ -33,9 +33,9 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         viewModel.apply {
-            setActivity(this@StoreOrderEvaluateActivity)
+            activity = this@StoreOrderEvaluateActivity
 
-            setOrderId(intent.extras?.getString("orderId") ?: "")
+            orderId = intent.extras?.getString("orderId") ?: ""
 
             // The cast throws if "products" is missing, because null cannot be cast to a non-null
             // ArrayList.
@@ -72,9 +72,9 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
             commitCall.observe(this@StoreOrderEvaluateActivity, Observer {
                 // If a RatingBar is missing, the safe calls give null and toString turns it into
                 // the text "null".
-                setDescribe_star(findViewById<RatingBar>(R.id.rb_describe_star)?.getStar()?.toInt().toString())
-                setLogistics_star(findViewById<RatingBar>(R.id.rb_logistics_star)?.getStar()?.toInt().toString())
-                setServer_star(findViewById<RatingBar>(R.id.rb_server_star)?.getStar()?.toInt().toString())
+                describe_star = findViewById<RatingBar>(R.id.rb_describe_star)?.getStar()?.toInt().toString()
+                logistics_star = findViewById<RatingBar>(R.id.rb_logistics_star)?.getStar()?.toInt().toString()
+                server_star = findViewById<RatingBar>(R.id.rb_server_star)?.getStar()?.toInt().toString()
                 commitEvas()
             })
 

@@ -44,13 +44,13 @@ class StoreOrderEvaluateViewModel(application: Application, respository: AppResp
      * Both lists are indexed by product position; uploadImgs writes into imgUrls[curItem] and
      * commitEvas reads imgUrls[index], so entries must line up with productList.
      */
-    var imgAll: MutableList<MutableList<String>?> = ArrayList()
-    var imgUrls: MutableList<MutableList<String>?> = ArrayList()
+    var imgAll: MutableList<MutableList<String>> = ArrayList()
+    var imgUrls: MutableList<MutableList<String>> = ArrayList()
 
     // 评论
     val productItemBinding = ItemBinding.of<StoreProductEvaluate>()
     { itemBinding, position, item ->
-        itemBinding.set(com.garlaren.nurseservice.BR.viewModel, R.layout.item_store_order_product_evaluate)
+        itemBinding.set(com.garlaren.nurseservice.BR.viewmodel, R.layout.item_store_order_product_evaluate)
     }
 
     var describe_star: String = ""

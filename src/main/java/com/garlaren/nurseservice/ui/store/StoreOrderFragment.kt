@@ -71,7 +71,7 @@ class StoreOrderFragment : BaseUIFragment<FragmentWorkOrderBinding, NetworkViewM
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.viewmodel
     }
 
 

@@ -35,7 +35,7 @@ class StoreOrderLogisticsActivity : BaseUIActivity<ActivityStoreOrderLogisticsBi
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.viewmodel
     }
 
 }

@@ -33,7 +33,7 @@ class StoreOrderLogisticsViewModel(
      */
     val logisticsInfo = mutableListOf<LogisticsInfo>()
     val logisticsItemBinding = ItemBinding.of<LogisticsInfo> { itemBinding, position, item ->
-        itemBinding.set(BR.viewModel, R.layout.item_store_order_logisticsinfo)
+        itemBinding.set(BR.viewmodel, R.layout.item_store_order_logisticsinfo)
     }
 
     /**

@@ -87,7 +87,7 @@ class StoreOrderPayActivity : BaseUIActivity<ActivityStoreOrderPayBinding,StoreO
         viewModel.payTypeDialog.observe(this, Observer {
             // Mirrors the chooser widget into payType: 1 maps to "1" (Alipay), any other value to
             // "2" (WeChat).
-            if (findViewById<ChoosePayTypeLayout>(R.id.cpay_store_view).payType==1){
+            if (findViewById<ChoosePayTypeLayout>(R.id.cpay_store_view).getPayType()==1){
                 viewModel.payType = "1"
             }else{
                 viewModel.payType = "2"

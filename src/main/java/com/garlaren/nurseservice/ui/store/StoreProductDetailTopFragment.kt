@@ -174,11 +174,11 @@ class StoreProductDetailTopFragment :
             viewModel.activity?.setData(viewModel.type,viewModel.num)
 
             // Throws if the activity is unset, before the isDetailChooseSpec check.
-            LogUtils.e("apiService-chooseSpec-",viewModel.isDetailChooseSpec.toString()+""+viewModel.activity?.isPay()!!.toString())
+            LogUtils.e("apiService-chooseSpec-",viewModel.isDetailChooseSpec.toString()+""+viewModel.activity?.isPay!!.toString())
             //点击加入购物车
             if (!viewModel.isDetailChooseSpec) {
                 //点击立即购买
-                if (viewModel.activity?.isPay()!!) {
+                if (viewModel.activity?.isPay!!) {
 
                     LogUtils.e("apiService-chooseSpec-","2")
 

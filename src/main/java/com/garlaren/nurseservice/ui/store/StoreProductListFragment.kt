@@ -92,7 +92,7 @@ class StoreProductListFragment :
             override fun onChange(sortType: ScreenLayout.ScreenType) {
                 // Each sort option sets "sort" to the field code and "sortType" to the direction,
                 // so both top-price and bottom-price use field "2" and differ only in direction.
-                // Any other type leaves both values as they were and still refreshes.
+                // NONE (sales tapped again) clears both.
                 when (sortType) {
                     ScreenLayout.ScreenType.NORMAL_SORT -> {
                         viewModel.sort = "1"
@@ -110,8 +110,9 @@ class StoreProductListFragment :
                         viewModel.sort = "3"
                         viewModel.sortType = "1"
                     }
-                    else -> {
-
+                    ScreenLayout.ScreenType.NONE -> {
+                        viewModel.sort = ""
+                        viewModel.sortType = ""
                     }
                 }
                 // Refresh so the list reloads from the first page with the new sort values.

@@ -295,6 +295,10 @@ class StoreProductSearchListFragment :
                         viewModel.sort = "3"
                         viewModel.sortType = "1"
                     }
+                    ScreenLayout.ScreenType.NONE -> {
+                        viewModel.sort = ""
+                        viewModel.sortType = ""
+                    }
                 }
                 // A change of sort order reloads the list from the first page with the current
                 // keyword and category.
@@ -308,6 +312,7 @@ class StoreProductSearchListFragment :
     override fun initData() {
         super.initData()
         viewModel.categoryId = arguments?.getString("categoryId", "").toString()
+        viewModel.categorytype = arguments?.getString("categorytype", "1") ?: "1"
         // The lookup can only give null when the fragment has no arguments, and in that case this
         // fails with an exception rather than using a default.
         viewModel.isSearch = (arguments?.getBoolean("isSearch", true)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.CustomListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -92,6 +93,22 @@ class StoreCartFragment : CustomListFragment<FragmentStoreCartBinding, StoreCart
         contentBinding.cbAllCheck.setOnClickListener {
             viewModel.setAllChecked(contentBinding.cbAllCheck.isChecked)
         }
+        // Each row's stepper reports its change to updateCartNum, with the row's previous quantity.
+        contentBinding.swipeTarget.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                val numView = view.findViewById<CartOperationView>(R.id.iv_cart_num) ?: return
+                numView.setOnNumChangeListener { oldNum, newNum, isAdd ->
+                    val position = contentBinding.swipeTarget.getChildAdapterPosition(view)
+                    if (position < 0) return@setOnNumChangeListener
+                    viewModel.numView = numView
+                    viewModel.num = oldNum
+                    viewModel.isAddNum = isAdd
+                    viewModel.updateCartNum(viewModel.data[position] as StoreCartProduct, newNum)
+                }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
     }
 
     override fun initObserver() {

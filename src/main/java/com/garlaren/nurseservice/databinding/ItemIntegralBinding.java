@@ -1,0 +1,85 @@
+package com.garlaren.nurseservice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlaren.nurseservice.R;
+import com.garlaren.nurseservice.base.adapter.OnItemClickListener;
+import com.garlaren.nurseservice.bean.mine.IntegralInfo;
+
+public abstract class ItemIntegralBinding extends ViewDataBinding {
+  @Bindable
+  protected Integer mPosition;
+
+  @Bindable
+  protected OnItemClickListener mListener;
+
+  @Bindable
+  protected IntegralInfo mViewmodel;
+
+  protected ItemIntegralBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public abstract void setListener(@Nullable OnItemClickListener listener);
+
+  @Nullable
+  public OnItemClickListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewmodel(@Nullable IntegralInfo viewmodel);
+
+  @Nullable
+  public IntegralInfo getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static ItemIntegralBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemIntegralBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemIntegralBinding>inflateInternal(inflater, R.layout.item_integral, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemIntegralBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemIntegralBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemIntegralBinding>inflateInternal(inflater, R.layout.item_integral, null, false, component);
+  }
+
+  public static ItemIntegralBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemIntegralBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemIntegralBinding)bind(component, view, R.layout.item_integral);
+  }
+}

@@ -2,12 +2,12 @@ package com.garlaren.nurseservice.ui.mine
 
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
-import com.garlaren.nurseservice.databinding.ActivityChangePwdBinding
+import com.garlaren.nurseservice.databinding.ActivityAddNurseObjectBinding
 
 /**
- * The binding type is ActivityChangePwdBinding while the layout is activity_add_nurse_object.
+ * Screen for adding a service object (layout activity_add_nurse_object).
  */
-class AddNurseObjectActivity : BaseUIActivity<ActivityChangePwdBinding, AddNurseObjectViewModel>() {
+class AddNurseObjectActivity : BaseUIActivity<ActivityAddNurseObjectBinding, AddNurseObjectViewModel>() {
     override fun getContainerId(): Int {
         return R.layout.activity_add_nurse_object
     }

@@ -36,7 +36,7 @@ class AddressListFragment :
     override fun initData() {
     }
 
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         return "我的收货地址"
     }
 
@@ -92,7 +92,7 @@ class AddressListFragment :
 
         override fun addData(refresh: Boolean, result: BaseListResult<AddressInfo>) {
             // Null list data adds nothing instead of failing.
-            data.addAll(result.data ?: ArrayList<AddressInfo>())
+            data.addAll(result.data_2 ?: ArrayList<AddressInfo>())
         }
 
         override fun onClick(view: View, position: Int, info: ItemModel) {

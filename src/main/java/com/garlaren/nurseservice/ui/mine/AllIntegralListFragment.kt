@@ -83,7 +83,7 @@ class AllIntegralListFragment :
          * not clear rows already shown. A null data list adds nothing.
          */
         override fun addData(refresh: Boolean, result: BaseListResult<IntegralInfo>) {
-            this.data.addAll(result.data ?: arrayListOf())
+            this.data.addAll(result.data_2 ?: arrayListOf())
         }
 
         /**

@@ -17,7 +17,7 @@ class ChangePhoneActivity :
      */
     override fun getVariableId(): Int = 5
 
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         return "换绑手机"
     }
 

@@ -18,7 +18,7 @@ class FeedbackActivity :
      */
     override fun getVariableId(): Int = 5
 
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         return "意见反馈"
     }
 

@@ -82,7 +82,7 @@ class MineEvaluateFragment : ListFragment<MineEvaluateFragment.MineEvaluateViewM
             if (refresh) {
                 data.add(evaluateHeaderInfo)
             }
-            data.addAll(result.data ?: ArrayList())
+            data.addAll(result.data_2 ?: ArrayList())
         }
     }
 }

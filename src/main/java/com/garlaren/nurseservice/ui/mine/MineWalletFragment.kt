@@ -120,7 +120,7 @@ class MineWalletFragment : ListFragment<MineWalletFragment.MineWalletViewModel>(
             if (refresh) {
                 data.add(walletHeaderInfo)
             }
-            data.addAll(result.data ?: ArrayList())
+            data.addAll(result.data_2 ?: ArrayList())
         }
 
     }

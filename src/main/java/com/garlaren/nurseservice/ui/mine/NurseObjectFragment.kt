@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * desc: 服务对象管理页面
  */
-class NurseObjectFragment : CustomListFragment<FragmentNurseObjectBinding, NurseObjectViewModel>() {
+class NurseObjectFragment : CustomListFragment<FragmentNurseObjectBinding, NurseObjectFragment.NurseObjectViewModel>() {
     /**
      * Read once, on first use, from the "type" argument; a missing Bundle or key falls back to
      * NORMAL.
@@ -89,7 +89,7 @@ class NurseObjectFragment : CustomListFragment<FragmentNurseObjectBinding, Nurse
          * Rows are always appended to data; a null result list adds nothing.
          */
         override fun addData(refresh: Boolean, result: BaseListResult<NurseObjectInfo>) {
-            data.addAll(result.data ?: ArrayList())
+            data.addAll(result.data_2 ?: ArrayList())
         }
 
         override fun initItemBindings(): ItemBinding<ItemModel> {

@@ -225,9 +225,9 @@ class UserInfoActivity : BaseUIActivity<ActivityUserInfoBinding, UserInfoViewMod
                                     110
                                 )
                             )
-                            // The thumbnail path never sets photoPath, so changePhoto is true
+                            // The thumbnail path never sets photoPath, so isChangePhoto is true
                             // while photoPath may still be "".
-                            viewModel.changePhoto = true
+                            viewModel.isChangePhoto = true
                         }
                     }
                 } catch (e: Exception) {
@@ -347,7 +347,7 @@ class UserInfoActivity : BaseUIActivity<ActivityUserInfoBinding, UserInfoViewMod
     private fun setPhoto(photoPath: String, resize: Boolean) {
         val bmp = BitmapFactory.decodeFile(photoPath)
         contentBinding.civAvatar.setImageDrawable(ViewTools.resizeImage(this, bmp))
-        viewModel.changePhoto = true
+        viewModel.isChangePhoto = true
 
     }
 

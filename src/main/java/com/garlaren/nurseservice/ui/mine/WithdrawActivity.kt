@@ -25,7 +25,7 @@ class WithdrawActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // The view model is given this activity as context before initData triggers getInfo.
-        viewModel.setContext(this)
+        viewModel.context = this
     }
 
     override fun initData() {

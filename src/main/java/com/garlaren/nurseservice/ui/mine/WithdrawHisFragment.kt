@@ -39,7 +39,7 @@ class WithdrawHisFragment:ListFragment<WithdrawHisFragment.WithdrawHisViewModel>
         override fun addData(refresh: Boolean, result: BaseListResult<WithdrawHisInfo>) {
             // Appends and never clears, so refresh handling is left to the base class; a null
             // result or null data adds nothing.
-            data.addAll(result?.data?:ArrayList())
+            data.addAll(result?.data_2?:ArrayList())
         }
 
     }

@@ -71,13 +71,13 @@ class WithdrawViewModel(application: Application, repository: AppRespository):
         normalRequest(apiService().walletWithDraw,
                 object : Response<BaseResult<WithdrawInfo>>() {
                     override fun _onNext(result: BaseResult<WithdrawInfo>?) {
-                        if (result?.getData() != null) {
-                            withdrawInfo.postValue(result.getData())
-                            maxMoney = result.getData()!!.balance!!.toDouble()
-                            minMoney = result.getData()!!.min_money!!.toDouble()
+                        if (result?.data != null) {
+                            withdrawInfo.postValue(result.data)
+                            maxMoney = result.data!!.balance!!.toDouble()
+                            minMoney = result.data!!.min_money!!.toDouble()
                             // Fills the limit text with min_money and balance; with no context the
                             // format string becomes "null".
-                            moneyLimit.postValue(String.format(context?.getString(R.string.withdraw_limit_money).toString(),result.getData()!!.min_money,result.getData()!!.balance))
+                            moneyLimit.postValue(String.format(context?.getString(R.string.withdraw_limit_money).toString(),result.data!!.min_money,result.data!!.balance))
                         }
                     }
                 })

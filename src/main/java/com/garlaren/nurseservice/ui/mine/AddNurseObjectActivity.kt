@@ -4,12 +4,6 @@ import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityAddNurseObjectBinding
 
-<<<<<<< HEAD
-/**
- * Screen for adding a service object (layout activity_add_nurse_object).
- */
-=======
->>>>>>> main
 class AddNurseObjectActivity : BaseUIActivity<ActivityAddNurseObjectBinding, AddNurseObjectViewModel>() {
     override fun getContainerId(): Int {
         return R.layout.activity_add_nurse_object

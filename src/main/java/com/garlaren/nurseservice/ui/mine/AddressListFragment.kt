@@ -36,7 +36,7 @@ class AddressListFragment :
     override fun initData() {
     }
 
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         return "我的收货地址"
     }
 

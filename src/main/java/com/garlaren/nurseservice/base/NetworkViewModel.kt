@@ -14,6 +14,7 @@ open class NetworkViewModel(application: Application, val repository: AppResposi
 
 fun NetworkViewModel.apiService(): ApiService = repository.apiService
 
+@JvmName("apiServiceOf")
 fun apiService(viewModel: NetworkViewModel): ApiService = viewModel.apiService()
 
 /**
@@ -24,6 +25,7 @@ fun <T> NetworkViewModel.normalRequest(observable: Observable<T>, response: Resp
     repository.normalRequest(observable, response as Response<T>)
 }
 
+@JvmName("normalRequestOf")
 fun <T> normalRequest(viewModel: NetworkViewModel, observable: Observable<T>, response: Response<in T>) {
     viewModel.normalRequest(observable, response)
 }

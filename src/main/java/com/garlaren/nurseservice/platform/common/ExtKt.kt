@@ -56,10 +56,10 @@ fun AndroidViewModel.toastShow(success: Boolean, errmsg: String){
  */
 fun toastShow(owner: Context, errmsg: String) = ToastCommom.getInstance().show(owner.applicationContext, false, errmsg)
 fun toastShow(owner: Context, success: Boolean, errmsg: String) = ToastCommom.getInstance().show(owner.applicationContext, success, errmsg)
-fun toastShow(owner: Fragment, errmsg: String) = owner.toastShow(errmsg)
-fun toastShow(owner: Fragment, success: Boolean, errmsg: String) = owner.toastShow(success, errmsg)
-fun toastShow(owner: AndroidViewModel, errmsg: String) = owner.toastShow(errmsg)
-fun toastShow(owner: AndroidViewModel, success: Boolean, errmsg: String) = owner.toastShow(success, errmsg)
+@JvmName("toastShowBy") fun toastShow(owner: Fragment, errmsg: String) = owner.toastShow(errmsg)
+@JvmName("toastShowBy") fun toastShow(owner: Fragment, success: Boolean, errmsg: String) = owner.toastShow(success, errmsg)
+@JvmName("toastShowBy") fun toastShow(owner: AndroidViewModel, errmsg: String) = owner.toastShow(errmsg)
+@JvmName("toastShowBy") fun toastShow(owner: AndroidViewModel, success: Boolean, errmsg: String) = owner.toastShow(success, errmsg)
 
 /**
  * Needs a view that is attached; the token comes from its window, and flag 0 hides regardless of

@@ -40,7 +40,7 @@ class HomeViewModel(application: Application, respository: AppRespository)
     /**
      * Ids 5, 3 and 2 bind the item, position and listener, and must match item_home_service.
      */
-    val itemBinding = ItemBinding.of<ItemModel> { itemBinding, position, _ ->
+    val itemBinding = ItemBinding.of<HomeServiceInfo> { itemBinding, position, _ ->
         itemBinding.set(5, R.layout.item_home_service)
             .bindExtra(3, position)
             .bindExtra(2, clickListener)

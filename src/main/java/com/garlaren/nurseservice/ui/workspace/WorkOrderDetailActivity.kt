@@ -18,7 +18,7 @@ import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityWorkOrderDetailBinding
 import com.garlaren.nurseservice.databinding.LayoutOrderDetailOrderInfoBinding
-import com.garlaren.nurseservice.platform.common.getInflateView
+import com.garlaren.nurseservice.platform.common.inflateView
 import com.garlaren.nurseservice.ui.CropActivity
 import com.garlaren.nurseservice.ui.home.ServiceFinishEvaluatectivity
 import com.garlaren.nurseservice.ui.home.ServicePicActivity
@@ -36,7 +36,7 @@ class WorkOrderDetailActivity : BaseUIActivity<ActivityWorkOrderDetailBinding, W
      * lifecycle owner so its bindings update from LiveData.
      */
     private val orderInfoBinding: LayoutOrderDetailOrderInfoBinding by lazy {
-        DataBindingUtil.bind<LayoutOrderDetailOrderInfoBinding>(contentBinding.orderInfoLayout.getInflateView())!!.apply {
+        DataBindingUtil.bind<LayoutOrderDetailOrderInfoBinding>(contentBinding.orderInfoLayout.inflateView)!!.apply {
             setVariable(this@WorkOrderDetailActivity.getVariableId(), viewModel)
             lifecycleOwner = this@WorkOrderDetailActivity
         }

@@ -17,12 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 // VolleyActivity is a plain Activity that needs nothing of the app's Application.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+
 class VolleyActivityTest {
     @get:Rule val tmp = TemporaryFolder()
     private lateinit var first: String

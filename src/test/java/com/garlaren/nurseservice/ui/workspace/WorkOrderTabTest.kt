@@ -64,8 +64,9 @@ object Tabs {
         return next ?: throw AssertionError("nothing started")
     }
 
+    /** The shown list of that id, if any. */
     fun rows(activity: Activity, id: Int = R.id.swipe_target) =
-        views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id && it.isShown }
+        views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == id && it.isShown }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +104,7 @@ class WorkOrderTabTest {
         repeat(11) { assign(LocalDate.now().minusDays(40).atTime(8, 0).plusMinutes(it.toLong()), 3) }
         val all = finished()
         val activity = Tabs.openTab(R.id.tab_work_order)
-        val list = Tabs.rows(activity)
+        val list = Tabs.rows(activity)!!
         assertTrue(waitFor { list.adapter?.itemCount == 10 })
         assertTrue(waitFor { list.scrollBy(0, 5000); list.adapter?.itemCount == all.size }) // scrolled to the end: the next page
         list.scrollToPosition(0)

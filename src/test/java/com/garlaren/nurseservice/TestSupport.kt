@@ -1,6 +1,7 @@
 package com.garlaren.nurseservice
 
 import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
 import com.garlaren.nurseservice.backend.StandInServer
 import org.robolectric.Shadows.shadowOf
 
@@ -16,6 +17,10 @@ object TestSupport {
         System.setProperty("nurseservice.server", it.url())
         started = it
     }
+
+    /** utilcode's SPUtils keeps its preferences across Robolectric's per-test apps: forget what an earlier test stored. */
+    @JvmStatic
+    fun forgetStoredSettings() = SPUtils.getInstance().clear()
 
     /** Runs the main looper until [done] holds (the app's requests come back on it), for at most [millis]. */
     @JvmStatic

@@ -107,6 +107,12 @@ class ClassroomTabTest {
         val broken = course(1, 0, "第一章").apply { chapters[0][1] = "" }
         playChapter(detail(broken.id), 0)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "课程链接异常，请重新获取" })
+
+        // a course the server doesn't know: its message, and the screen closes
+        val gone = Robolectric.buildActivity(ClassroomDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ClassroomDetailActivity::class.java).putExtra("orderId", "1")).setup().get()
+        assertTrue(waitFor { gone.isFinishing })
+        assertEquals("课程不存在", ShadowToast.getTextOfLatestToast())
     }
 
     private fun buy(course: StandInServer.Course, payRow: Int): Activity {

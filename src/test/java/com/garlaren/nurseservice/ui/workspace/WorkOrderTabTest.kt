@@ -3,6 +3,7 @@ package com.garlaren.nurseservice.ui.workspace
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -19,6 +20,8 @@ import com.garlaren.nurseservice.platform.http.ApiManager
 import com.garlaren.nurseservice.platform.http.ApiService
 import com.garlaren.nurseservice.ui.home.ServiceFinishEvaluatectivity
 import com.garlaren.nurseservice.ui.home.ServicePicActivity
+import com.garlaren.nurseservice.ui.CropActivity
+import com.garlaren.nurseservice.utils.ViewTools
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -158,6 +162,11 @@ class WorkOrderTabTest {
         assertTrue(waitFor { delay.text.contains("已延时1小时") })
         assertEquals("✓ 服务开始时间已延迟", ShadowToast.getTextOfLatestToast())
         assertEquals(60, w.delayMin)
+        w.status = 2 // started meanwhile: the server refuses and its message shows
+        activity.findViewById<View>(R.id.tv_btn2).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "订单状态不正确" })
+        assertEquals(60, w.delayMin)
 
         // not today's: only the delay is offered
         val later = detail(assign(LocalDateTime.now().plusDays(2)), false)
@@ -178,5 +187,25 @@ class WorkOrderTabTest {
         val next = Tabs.started(activity)
         assertEquals(ServiceFinishEvaluatectivity::class.java.name, next.component!!.className)
         assertEquals(w.id.toString(), next.getStringExtra("id"))
+    }
+
+    @Test fun aCroppedPictureGoesToTheConfirmScreenWhoseRetakeCropsTheNewPhoto() {
+        val activity = detail(assign(LocalDateTime.now().plusHours(1)), true)
+        shadowOf(activity).callOnActivityResult(2, Activity.RESULT_OK, Intent().putExtra("path", "/sdcard/crop.jpg"))
+        val confirm = Tabs.started(activity)
+        assertEquals(ConfirmPictureActivity::class.java.name, confirm.component!!.className)
+        assertEquals("/sdcard/crop.jpg", confirm.getStringExtra("path"))
+
+        val screen = Robolectric.buildActivity(ConfirmPictureActivity::class.java, confirm).setup().get()
+        assertEquals("开始服务", screen.findViewById<TextView>(R.id.tv_title).text)
+        screen.findViewById<View>(R.id.tv_retry).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) // 拍照
+        val camera = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(screen).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null)
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(CropActivity::class.java.name, crop.intent.component!!.className)
+        assertEquals(ViewTools.cameraPath, crop.intent.getStringExtra("path"))
+        assertEquals(2, crop.requestCode)
     }
 }

@@ -44,8 +44,8 @@ class StoreOrderEvaluateViewModel(application: Application, respository: AppResp
      * Both lists are indexed by product position; uploadImgs writes into imgUrls[curItem] and
      * commitEvas reads imgUrls[index], so entries must line up with productList.
      */
-    var imgAll: MutableList<MutableList<String>?> = ArrayList()
-    var imgUrls: MutableList<MutableList<String>?> = ArrayList()
+    var imgAll: MutableList<MutableList<String>> = ArrayList()
+    var imgUrls: MutableList<MutableList<String>> = ArrayList()
 
     // 评论
     val productItemBinding = ItemBinding.of<StoreProductEvaluate>()

@@ -71,7 +71,7 @@ class WorkOrderDetailActivity : BaseUIActivity<ActivityWorkOrderDetailBinding, W
         super.initObserver()
         viewModel.showNurseInfo.observe(this, Observer {
             // True shows the nurse info block and hides the no-nurse text; false does the reverse.
-            if (it) {
+            if (it == true) {
                 contentBinding.tvNurseNo.visibility = View.GONE
                 contentBinding.llNurseInfo.visibility = View.VISIBLE
             } else {
@@ -81,6 +81,7 @@ class WorkOrderDetailActivity : BaseUIActivity<ActivityWorkOrderDetailBinding, W
         })
 
         viewModel.detailInfo.observe(this, Observer {
+            if (it == null) return@Observer
             findViewById<TextView>(R.id.tv_title).text = Order.getOrderStatusStr(it.status) + "详情"
             // Reset shared rows first so a status change between loads does not leave rows hidden
             // by an earlier branch.

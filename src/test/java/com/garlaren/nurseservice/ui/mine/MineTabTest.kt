@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -48,14 +49,16 @@ class MineTabTest {
         return main
     }
 
+    private fun open(view: View): Activity = launch(view).get()
+
     /** Clicks the view and opens the activity that the click started, with the app's own intent. */
-    private fun open(view: View): Activity {
+    private fun launch(view: View): ActivityController<Activity> {
         view.performClick()
         TestSupport.waitFor(2000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup()
     }
 
     private fun find(root: Any, text: String): View? {
@@ -139,5 +142,36 @@ class MineTabTest {
         val moved = server.user(mobile)
         assertNotNull(moved)
         moved.mobile = StandInServer.SEED_MOBILE
+    }
+
+    @Test
+    fun addAddressMakeDefaultEditDelete() {
+        val list = launch(mineTab().findViewById(R.id.ll_service_time))
+        val add = open(list.get().findViewById(R.id.btn_new_address))
+        type(add, R.id.et_name, "周女士")
+        type(add, R.id.et_mobile, "13900001234")
+        type(add, R.id.et_address, "延安西路10号")
+        assertEquals("请选择所在地区", toastAfter(add.findViewById(R.id.btn_addr_save)))
+        add.findViewById<View>(R.id.ll_address_choose).performClick()
+        TestSupport.waitFor { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(TestSupport.waitFor { add.findViewById<TextView>(R.id.tv_pca).text.isNotEmpty() })
+        assertEquals("✓ 保存成功", toastAfter(add.findViewById(R.id.btn_addr_save)))
+        val saved = server.addresses.values.single { it.name == "周女士" }
+        assertTrue(saved.isDefault)
+        list.pause().resume()
+        assertTrue(TestSupport.waitFor { find(list.get(), "周女士") != null })
+        val row = find(list.get(), "周女士")!!.parent.parent.parent as View
+        val edit = open(row.findViewById(R.id.iv_address_edit))
+        assertEquals("我的收货地址", edit.findViewById<TextView>(R.id.tv_title).text.toString())
+        type(edit, R.id.et_name, "周女士2")
+        assertEquals("✓ 修改成功", toastAfter(edit.findViewById(R.id.btn_addr_save)))
+        assertEquals("周女士2", saved.name)
+        val del = open(row.findViewById(R.id.iv_address_edit))
+        shadowOf(del).clickMenuItem(R.id.action_del)
+        ShadowToast.reset()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "确认删除")!!.performClick()
+        assertTrue(TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "✓ 删除成功" })
+        assertTrue(server.addresses.values.none { it.id == saved.id })
     }
 }

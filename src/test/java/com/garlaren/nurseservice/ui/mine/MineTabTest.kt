@@ -174,4 +174,32 @@ class MineTabTest {
         assertTrue(TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "✓ 删除成功" })
         assertTrue(server.addresses.values.none { it.id == saved.id })
     }
+
+    @Test
+    fun showAndCopyMyCode() {
+        mineTab().findViewById<View>(R.id.ll_mine_package).performClick()
+        assertTrue(TestSupport.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(find(popup, seed.comCode))
+        assertEquals("✓ 复制成功~", toastAfter(popup.findViewById(R.id.btn_copy)))
+        val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals(seed.comCode, clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun chooseSkills() {
+        val full = open(mineTab().findViewById(R.id.ll_mine_header))
+        val skills = open(full.findViewById(R.id.ll_skill_info))
+        assertTrue(TestSupport.waitFor { find(skills, "推拿按摩") != null })
+        find(skills, "推拿按摩")!!.performClick()
+        assertEquals("✓ 护理技能保存成功", toastAfter(skills.findViewById(R.id.btn_submit)))
+        assertEquals(setOf("1", "3", "4"), seed.skills)
+        seed.skills = java.util.TreeSet(listOf("1", "3"))
+    }
+
+    @Test
+    fun myStarRatings() {
+        val ratings = open(mineTab().findViewById(R.id.ll_mine_project))
+        assertTrue(TestSupport.waitFor { find(ratings, "服务很周到，非常专业") != null })
+    }
 }

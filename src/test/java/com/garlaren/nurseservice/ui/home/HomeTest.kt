@@ -1,0 +1,132 @@
+package com.garlaren.nurseservice.ui.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.garlaren.nurseservice.MainActivity
+import com.garlaren.nurseservice.R
+import com.garlaren.nurseservice.TestSupport
+import com.garlaren.nurseservice.backend.StandInServer
+import com.garlaren.nurseservice.backend.StandInServer.SEED_MOBILE
+import com.garlaren.nurseservice.backend.StandInServer.SEED_PASSWORD
+import com.garlaren.nurseservice.platform.global.Auth
+import com.garlaren.nurseservice.ui.account.AccountActivity
+import com.garlaren.nurseservice.ui.workspace.WorkOrderDetailActivity
+import com.garlaren.nurseservice.utils.IS_AGREE_PRIVACY
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun server() { TestSupport.server() }
+    }
+
+    private val server get() = TestSupport.server()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var order: StandInServer.WorkOrder
+
+    /** Logs the seed nurse in on the login screen and gives her a fresh order an hour from now. */
+    @Before
+    fun loginAndAssign() {
+        SPUtils.getInstance().put(IS_AGREE_PRIVACY, true)
+        val login = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_phone).setText(SEED_MOBILE)
+        login.findViewById<EditText>(R.id.et_password).setText(SEED_PASSWORD)
+        login.findViewById<View>(R.id.checkbox).performClick()
+        login.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(TestSupport.waitFor { Auth.isLogin() })
+        server.workOrders.values.forEach { if (it.status != 3) it.status = 3; it.endAt = LocalDateTime.now() }
+        order = server.assignWorkOrder(SEED_MOBILE, LocalDateTime.now().plusHours(1), 60, "120.00",
+            "王阿姨", "13900001111", "上海市浦东新区张江路1号", "助浴清洁")
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** MainActivity on its home tab, once the order row is shown. */
+    private fun home(): Activity {
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(TestSupport.waitFor { a.find(order.no) != null })
+        return a
+    }
+
+    private fun Activity.find(text: String) = window.decorView.find(text)
+    private fun View.find(text: String): View? {
+        if (this is TextView && this.text.toString().contains(text) && isShown) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
+        return null
+    }
+    private fun View.tap() { performClick(); TestSupport.waitFor(200) { false } }
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()?.removePrefix("✓ ")
+    private fun awaitToast(text: String) = assertTrue("toast $text, got ${toast()}", TestSupport.waitFor { toast() == text })
+    private fun row(a: Activity) = generateSequence(a.find(order.no)) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+
+    @Test
+    fun calendarAndOrderRowShowTheMonthsTasks() {
+        val a = home()
+        val now = LocalDate.now()
+        assertNotNull(a.find("%d年%02d月".format(now.year, now.monthValue)))
+        assertNotNull(a.find("今"))
+        val row = row(a)
+        assertNotNull(row.find("王阿姨 13900001111"))
+        assertNotNull(row.find("上海市浦东新区张江路1号"))
+        assertNotNull(row.find("开始服务"))
+        a.findViewById<View>(R.id.ll_work_date).tap()
+        if (now.monthValue == 12) assertEquals("没有可供选择的月份", toast())
+        else assertNotNull(a.find("选择月份") ?: org.robolectric.shadows.ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun rowOpensTheDetailAndDialsTheCustomer() {
+        val a = home()
+        row(a).tap()
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(WorkOrderDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(order.id.toString(), detail.getStringExtra("orderId"))
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        row(a).findViewById<View>(R.id.tv_order_dialer).tap()
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13900001111", dial.dataString)
+    }
+
+    @Test
+    fun delayMovesTheStartByTheChosenTime() {
+        val a = home()
+        val from = order.from
+        row(a).find("延时报备")!!.tap()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertNotNull(dialog.window!!.decorView.find("选择延迟时间"))
+        dialog.findViewById<View>(R.id.btn_submit).tap()
+        awaitToast("服务开始时间已延迟")
+        assertEquals(30, order.delayMin)
+        assertEquals(from.plusMinutes(30), order.from)
+    }
+
+    @Test
+    fun cityLabelFollowsTheLocationBroadcast() {
+        val a = home()
+        assertEquals("上海市", a.findViewById<TextView>(R.id.tv_title_loc).text.toString())
+        MainActivity.locCity = "杭州市"
+        a.sendBroadcast(Intent("nurseservice.loc_change_action"))
+        TestSupport.waitFor(200) { false }
+        assertEquals("杭州市", a.findViewById<TextView>(R.id.tv_title_loc).text.toString())
+    }
+}

@@ -18,6 +18,7 @@ import com.garlaren.nurseservice.platform.global.Auth
 import com.garlaren.nurseservice.ui.account.AccountActivity
 import com.garlaren.nurseservice.ui.workspace.WorkOrderDetailActivity
 import com.garlaren.nurseservice.utils.IS_AGREE_PRIVACY
+import com.garlaren.nurseservice.utils.ViewTools
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -48,6 +49,9 @@ class HomeTest {
     @Before
     fun loginAndAssign() {
         SPUtils.getInstance().put(IS_AGREE_PRIVACY, true)
+        // FileProvider keeps the roots it read in a static cache; each Robolectric test has new storage folders.
+        java.io.File(android.os.Environment.getExternalStorageDirectory(), "Pictures").mkdirs() // as on a device
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val login = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_phone).setText(SEED_MOBILE)
         login.findViewById<EditText>(R.id.et_password).setText(SEED_PASSWORD)
@@ -128,5 +132,78 @@ class HomeTest {
         a.sendBroadcast(Intent("nurseservice.loc_change_action"))
         TestSupport.waitFor(200) { false }
         assertEquals("杭州市", a.findViewById<TextView>(R.id.tv_title_loc).text.toString())
+    }
+
+    /** Opens the screen the app last started, with the app's intent. */
+    private fun next(): Activity {
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** The camera app: waits for the capture request, writes a picture where it was asked to and returns. */
+    private fun takePhoto(a: Activity) {
+        var capture: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        val camera = android.provider.MediaStore.ACTION_IMAGE_CAPTURE
+        assertTrue(TestSupport.waitFor { shadowOf(a).nextStartedActivityForResult?.let { if (it.intent.action == camera) capture = it }; capture != null })
+        java.io.File(ViewTools.cameraPath).outputStream().use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(a).receiveResult(capture!!.intent, Activity.RESULT_OK, null)
+        TestSupport.waitFor(200) { false }
+    }
+
+    private fun grantDevices() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    @Test
+    fun startServiceWithAnOnSitePhoto() {
+        grantDevices()
+        row(home()).find("开始服务")!!.tap()
+        val pic = next()
+        assertEquals(order.id.toString(), pic.intent.getStringExtra("id"))
+        pic.findViewById<View>(R.id.tv_comfirm).tap()
+        assertEquals("图片异常，请重新上传", toast())
+        takePhoto(pic)
+        pic.findViewById<View>(R.id.tv_comfirm).tap()
+        awaitToast("请开始服务")
+        assertEquals(2, order.status)
+        assertTrue(order.startImage, order.startImage.contains("/uploads/"))
+        assertTrue(pic.isFinishing)
+    }
+
+    @Test
+    fun finishNeedsTwoOfSignaturePhotoAndVoice() {
+        grantDevices()
+        order.status = 2
+        order.startAt = LocalDateTime.now()
+        val a = home()
+        row(a).find("结束服务")!!.tap()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertNotNull(dialog.window!!.decorView.find("是否已经完成服务？"))
+        dialog.window!!.decorView.find("结束服务")!!.tap()
+        val finish = next()
+        finish.findViewById<View>(R.id.tv_comfirm).tap()
+        assertEquals("请上传签名、服务记录、语音评价", toast())
+        finish.findViewById<View>(R.id.iv_service_pic).tap()
+        takePhoto(finish)
+        awaitToast("服务记录照片上传成功")
+        finish.findViewById<View>(R.id.tv_comfirm).tap()
+        assertEquals("请上传签名或语音评价", toast())
+        assertEquals(2, order.status)
+
+        finish.findViewById<View>(R.id.ll_sign_pic).tap()
+        assertTrue(TestSupport.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.sign_view) != null })
+        val sign = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val pad = sign.findViewById<View>(R.id.sign_view)
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to 10f, android.view.MotionEvent.ACTION_MOVE to 60f, android.view.MotionEvent.ACTION_UP to 90f)
+            .forEach { (action, x) -> pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, x / 2, 0)) }
+        sign.findViewById<View>(R.id.tv_sign_commit).tap()
+        awaitToast("签名上传成功")
+        finish.findViewById<View>(R.id.tv_comfirm).tap()
+        awaitToast("已完成服务评价")
+        assertEquals(3, order.status)
+        assertTrue(order.signImage.isNotEmpty() && order.serverImage.isNotEmpty() && order.audio.isEmpty())
     }
 }

@@ -58,7 +58,7 @@ class HomeTest {
         login.findViewById<View>(R.id.checkbox).performClick()
         login.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(TestSupport.waitFor { Auth.isLogin() })
-        server.workOrders.values.forEach { if (it.status != 3) it.status = 3; it.endAt = LocalDateTime.now() }
+        server.workOrders.values.filter { it.status != 3 }.forEach { it.status = 3; it.startAt = it.from; it.endAt = it.from }
         order = server.assignWorkOrder(SEED_MOBILE, LocalDateTime.now().plusHours(1), 60, "120.00",
             "王阿姨", "13900001111", "上海市浦东新区张江路1号", "助浴清洁")
         shadowOf(app).clearNextStartedActivities()
@@ -80,7 +80,7 @@ class HomeTest {
     private fun View.tap() { performClick(); TestSupport.waitFor(200) { false } }
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()?.removePrefix("✓ ")
     private fun awaitToast(text: String) = assertTrue("toast $text, got ${toast()}", TestSupport.waitFor { toast() == text })
-    private fun row(a: Activity) = generateSequence(a.find(order.no)) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+    private fun row(a: Activity, no: String = order.no) = generateSequence(a.find(no)) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
 
     @Test
     fun calendarAndOrderRowShowTheMonthsTasks() {
@@ -205,5 +205,26 @@ class HomeTest {
         awaitToast("已完成服务评价")
         assertEquals(3, order.status)
         assertTrue(order.signImage.isNotEmpty() && order.serverImage.isNotEmpty() && order.audio.isEmpty())
+    }
+
+    @Test
+    fun dialerRefusesAnEmptyNumberAndADeniedPermission() {
+        val noPhone = server.assignWorkOrder(SEED_MOBILE, LocalDateTime.now().plusHours(2), 60, "80.00", "李伯伯", "", "上海市徐汇区", "推拿")
+        val a = home()
+        val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.swipe_target)
+        list.scrollToPosition(2)
+        assertTrue(TestSupport.waitFor { a.find(noPhone.no) != null })
+        row(a, noPhone.no).findViewById<View>(R.id.tv_order_dialer).tap()
+        assertEquals("客服电话信息异常", toast())
+        list.scrollToPosition(1)
+        assertTrue(TestSupport.waitFor { a.find(order.no) != null })
+        row(a).findViewById<View>(R.id.tv_order_dialer).tap()
+        val asker = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("RxPermissions")!!
+        asker.onRequestPermissionsResult(42, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        TestSupport.waitFor(200) { false }
+        val retry = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        retry.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).tap()
+        assertEquals("未授权，请去设置中手动授权", toast())
+        assertEquals(null, shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL })
     }
 }

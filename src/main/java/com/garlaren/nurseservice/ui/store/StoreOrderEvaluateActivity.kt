@@ -130,7 +130,7 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
                         // position is captured when the row is bound. The rating goes into
                         // productList at that index, so productList must stay in step with the
                         // adapter rows.
-                        context.viewModel.productList[position].product_star = rating
+                        this@OrderEvaluateAdapter.context.viewModel.productList[position].product_star = rating
                     }
                 })
 
@@ -138,10 +138,10 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
                 // checking for duplicates. setPhoto indexes mViewToolss by curItem, so this only
                 // lines up while each row has been bound exactly once, in order.
                 val viewTools = ViewTools(position)
-                viewTools.addRefundVoucher(context.viewModel.activity, findViewById(R.id.rl_evaluate_img), BitmapFactory.decodeResource(context.resources, R.drawable.ic_upload_def), true, null, ViewTools.UpdateItemPosListen {
-                    context.viewModel.curItem = it
+                viewTools.addRefundVoucher(this@OrderEvaluateAdapter.context.viewModel.activity, findViewById(R.id.rl_evaluate_img), BitmapFactory.decodeResource(context.resources, R.drawable.ic_upload_def), true, null, ViewTools.UpdateItemPosListen {
+                    this@OrderEvaluateAdapter.context.viewModel.curItem = it
                 })
-                context.mViewToolss.add(viewTools)
+                this@OrderEvaluateAdapter.context.mViewToolss.add(viewTools)
             }
             super.onBindViewHolder(holder, position, payloads)
         }

@@ -1,0 +1,191 @@
+package com.garlaren.nurseservice.ui.store
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.TextView
+import com.alipay.sdk.app.PayTask
+import com.garlaren.nurseservice.MainActivity
+import com.garlaren.nurseservice.R
+import com.garlaren.nurseservice.TestSupport
+import com.garlaren.nurseservice.backend.StandInServer
+import com.garlaren.nurseservice.platform.http.ApiManager
+import com.garlaren.nurseservice.platform.http.ApiService
+import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.login
+import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.product
+import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.texts
+import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.toast
+import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.click
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 11: cart, confirm order, pay, my orders and the order buttons. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class StoreOrderFlowTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun boot() { TestSupport.server() }
+    }
+
+    private val server get() = TestSupport.server()
+    private val api get() = ApiManager.instance.create(ApiService::class.java)
+    private lateinit var user: StandInServer.User
+
+    @Before fun loggedInWithAnEmptyCart() {
+        user = login().user(StandInServer.SEED_MOBILE)
+        server.carts.clear()
+        server.addresses.values.removeIf { it.userId == user.id }
+    }
+
+    private fun addToCart(name: String): StandInServer.CartLine {
+        val p = product(name)
+        api.storeProductAddCart("${p.id}", "${p.norms[0].id}", "1").blockingFirst()
+        return server.carts.values.last()
+    }
+
+    private fun addAddress() = api.addressEdit("", "张三", "13900000000", "上海市", "上海市", "浦东新区", "世纪大道1号", "1").blockingFirst()
+
+    private fun newOrder(name: String): StandInServer.StoreOrder {
+        addAddress()
+        val p = product(name)
+        val id = api.storeOrderCreate("", "0", "", "", "${p.id}", "${p.norms[0].id}", "1", null).blockingFirst().data!!.order_id
+        return server.orders.getValue(id)
+    }
+
+    private fun start(intent: Intent): Activity = Robolectric.buildActivity(
+        Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    private fun orders(from: Activity) = start(shadowOf(from).nextStartedActivity)
+
+    @Test fun cartSelectsChangesTheQuantityChecksOutAndDeletes() {
+        val line = addToCart("成人护理垫")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_store).performClick()
+        TestSupport.waitFor(1000) { false }
+        main.findViewById<View>(R.id.fl_info_cart).performClick()
+        val cart = start(shadowOf(main).nextStartedActivity)
+        val root = cart.window.decorView
+        assertTrue(TestSupport.waitFor { "成人护理垫" in texts(root) })
+        val buy = cart.findViewById<TextView>(R.id.tv_buy_now)
+        buy.performClick()
+        assertEquals("请选择至少一件商品", toast())
+
+        cart.findViewById<View>(R.id.ll_cart_check).performClick()
+        assertTrue(TestSupport.waitFor { cart.findViewById<TextView>(R.id.pv_total_price).text.startsWith("¥39.9") })
+        cart.findViewById<View>(R.id.tv_cart_add).performClick()
+        assertTrue(TestSupport.waitFor { line.qty == 2 && cart.findViewById<TextView>(R.id.pv_total_price).text.startsWith("¥79.8") })
+
+        buy.performClick()
+        val confirm = shadowOf(cart).nextStartedActivity
+        assertEquals(StoreConfirmOrderActivity::class.java.name, confirm.component!!.className)
+        assertEquals("${line.id}", confirm.getStringExtra("ids"))
+
+        cart.findViewById<View>(R.id.tv_edit).performClick()
+        assertEquals("删除", buy.text.toString())
+        buy.performClick()
+        assertTrue(TestSupport.waitFor { server.carts.isEmpty() })
+    }
+
+    @Test fun confirmOrderNeedsAnAddressThenCreatesTheOrderFromTheCart() {
+        val line = addToCart("医用酒精棉片")
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoreConfirmOrderActivity::class.java)
+            .putExtra("ids", "${line.id}").putExtra("isCart", true)
+        val controller = Robolectric.buildActivity(StoreConfirmOrderActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val root = activity.window.decorView
+        assertTrue(TestSupport.waitFor { "医用酒精棉片" in texts(root) })
+
+        click(root, "优惠码")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        assertEquals("请输入优惠码", toast())
+        ShadowDialog.getLatestDialog().dismiss()
+        activity.findViewById<View>(R.id.tv_buy_now).performClick()
+        assertEquals("请选择收货地址", toast())
+
+        addAddress()
+        controller.pause().resume()
+        assertTrue(TestSupport.waitFor { "张三" in texts(root) })
+        activity.findViewById<View>(R.id.tv_buy_now).performClick()
+        assertTrue(TestSupport.waitFor { server.orders.values.any { it.userId == user.id && it.lines.any { l -> l.name == "医用酒精棉片" } } })
+        assertTrue(server.carts.isEmpty())
+        val order = server.orders.values.last()
+        assertEquals(1, order.status)
+        val pay = shadowOf(activity).nextStartedActivity
+        assertEquals(StoreOrderPayActivity::class.java.name, pay.component!!.className)
+        assertEquals("${order.id}", pay.getStringExtra("orderId"))
+    }
+
+    private fun payScreen(order: StandInServer.StoreOrder): Activity {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoreOrderPayActivity::class.java)
+            .putExtra("orderId", "${order.id}").putExtra("payAmount", "12.80")
+            .putExtra("isFromCart", true).putExtra("isFromOrder", false)
+        return Robolectric.buildActivity(StoreOrderPayActivity::class.java, intent).setup().get()
+    }
+
+    @Test fun anUnpaidAlipayPaymentLeavesTheOrderUnpaidAndListsItInMyOrders() {
+        val order = newOrder("医用酒精棉片")
+        val pay = payScreen(order)
+        pay.findViewById<View>(R.id.tv_btn2).performClick()
+        assertTrue(TestSupport.waitFor { toast() == "支付失败" })
+        assertEquals(1, order.status)
+
+        val list = orders(pay)
+        val root = list.window.decorView
+        assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("订单号：${order.no}", "待付款")) })
+        click(root, "待收货")
+        assertTrue(TestSupport.waitFor { "订单号：${order.no}" !in texts(root) })
+    }
+
+    @Test fun aPaidPaymentShowsTheResultScreenThatLeadsToTheOrders() {
+        val pay = payScreen(newOrder("医用酒精棉片"))
+        PayTask.setNextResultForTest("9000")
+        pay.findViewById<View>(R.id.tv_btn2).performClick()
+        assertTrue(TestSupport.waitFor { toast() == "支付成功" })
+        val result = start(shadowOf(pay).nextStartedActivity)
+        assertTrue("¥12.8" in texts(result.window.decorView))
+        result.findViewById<View>(R.id.tv_to_orders).performClick()
+        assertEquals(StoreOrderFragment::class.java.canonicalName, shadowOf(result).nextStartedActivity.getStringExtra("fragment"))
+    }
+
+    @Test fun myOrdersCancelAnUnpaidOrderAndConfirmTheReceiptOfAShippedOne() {
+        val unpaid = newOrder("医用酒精棉片")
+        val shipped = newOrder("一次性床单")
+        server.confirmPayment(shipped.no)
+        server.shipOrder(shipped.id, "顺丰速运", "SF1001")
+        val list = orders(payScreen(unpaid).also { it.onBackPressed() })
+        val root = list.window.decorView
+        assertTrue(TestSupport.waitFor { "订单号：${unpaid.no}" in texts(root) })
+
+        click(root, "待付款")
+        assertTrue(TestSupport.waitFor { "订单号：${unpaid.no}" in texts(root) && "订单号：${shipped.no}" !in texts(root) })
+        click(root, "取消")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认取消")
+        assertTrue(TestSupport.waitFor { toast() == "订单已取消" })
+        assertEquals(-1, unpaid.status)
+
+        click(root, "待收货")
+        assertTrue(TestSupport.waitFor { "订单号：${shipped.no}" in texts(root) })
+        click(root, "物流")
+        val logistics = start(shadowOf(list).nextStartedActivity)
+        assertTrue(TestSupport.waitFor { texts(logistics.window.decorView).containsAll(listOf("顺丰速运", "SF1001")) })
+
+        click(root, "收货")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认收货")
+        assertTrue(TestSupport.waitFor { toast() == "订单已确认收货" })
+        assertEquals(4, shipped.status)
+    }
+}

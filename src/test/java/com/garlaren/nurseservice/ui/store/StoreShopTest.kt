@@ -1,0 +1,165 @@
+package com.garlaren.nurseservice.ui.store
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garlaren.nurseservice.MainActivity
+import com.garlaren.nurseservice.R
+import com.garlaren.nurseservice.TestSupport
+import com.garlaren.nurseservice.backend.StandInServer
+import com.garlaren.nurseservice.platform.global.Auth
+import com.garlaren.nurseservice.platform.http.ApiManager
+import com.garlaren.nurseservice.platform.http.ApiService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 10: the store tab, a product's detail, its spec dialog and adding to the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class StoreShopTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun boot() { TestSupport.server() }
+
+        /** The visible texts of a window, in tree order. */
+        fun texts(v: View): List<String> = when {
+            !v.isShown -> emptyList()
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            v is TextView -> listOf(v.text.toString())
+            else -> emptyList()
+        }
+
+        /** The shown view whose text is [text]. */
+        fun view(root: View, text: String): View? = when {
+            !root.isShown -> null
+            root is TextView && root.text.toString() == text -> root
+            root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { view(root.getChildAt(it), text) }.firstOrNull()
+            else -> null
+        }
+
+        /** Clicks the view showing [text], or its nearest clickable ancestor. */
+        fun click(root: View, text: String) {
+            var v: View? = view(root, text)!!
+            while (v != null && !v.isClickable) v = v.parent as? View
+            v!!.performClick()
+        }
+
+        /** The latest toast without the mark ToastCommom gives a success. */
+        fun toast(): String? = ShadowToast.getTextOfLatestToast()?.removePrefix("✓ ")
+
+        fun login(): StandInServer {
+            val info = ApiManager.instance.create(ApiService::class.java)
+                .login(StandInServer.SEED_MOBILE, StandInServer.SEED_PASSWORD).blockingFirst().data!!
+            Auth.loginSuccess(info)
+            return TestSupport.server()
+        }
+
+        fun product(name: String) = TestSupport.server().products.values.first { it.name == name }
+
+        fun detail(name: String): Activity = Robolectric.buildActivity(StoreProductDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), StoreProductDetailActivity::class.java).putExtra("id", "${product(name).id}"))
+            .setup().get()
+    }
+
+    private val server get() = TestSupport.server()
+
+    @Before fun emptyCart() { server.carts.clear() }
+
+    @Test fun storeTabListsTheTopCategoriesAndEachCategorysProducts() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_store).performClick()
+        val root = main.window.decorView
+        assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("护理用品", "康复器械", "全部分类", "成人护理垫")) })
+        assertTrue("铝合金助行器" !in texts(root))
+
+        click(root, "康复器械")
+        assertTrue(TestSupport.waitFor { "铝合金助行器" in texts(root) && "成人护理垫" !in texts(root) })
+    }
+
+    @Test fun theStoreTabsErrorViewLoadsAgainOnRetry() {
+        val port = server.url().substringAfterLast(':').substringBefore('/').toInt()
+        server.stop()
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<View>(R.id.tab_store).performClick()
+            val root = main.window.decorView
+            assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("连接服务器失败~", "重新加载")) })
+            server.start(port)
+            click(root, "重新加载")
+            assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("护理用品", "成人护理垫")) })
+        } finally {
+            if (runCatching { java.net.Socket("127.0.0.1", port).close() }.isFailure) server.start(port)
+        }
+    }
+
+    @Test fun detailShowsTheProductAndTheSpecDialogRecordsTheChoice() {
+        val activity = detail("成人护理垫")
+        val root = activity.window.decorView
+        assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("成人护理垫", "加厚吸水成人护理垫 60x90cm", "评价(3)")) })
+
+        click(root, "选择")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        click(sheet, "30片装")
+        click(sheet, "确定")
+        assertTrue(TestSupport.waitFor { "30片装 (1)" in texts(root) })
+        assertTrue(server.carts.isEmpty())
+    }
+
+    @Test fun addToCartAsksForTheSpecThenPutsItInTheCart() {
+        val user = login().user(StandInServer.SEED_MOBILE)
+        val activity = detail("成人护理垫")
+        assertTrue(TestSupport.waitFor { "成人护理垫" in texts(activity.window.decorView) })
+
+        activity.findViewById<View>(R.id.tv_add_cart).performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        click(sheet, "30片装")
+        sheet.findViewById<View>(R.id.tv_cart_add).performClick()
+        click(sheet, "确定")
+
+        assertTrue(TestSupport.waitFor { toast() == "已添加至购物车" })
+        val line = server.carts.values.single()
+        val norm = product("成人护理垫").norms.first { it.name == "30片装" }
+        assertEquals(listOf(user.id, norm.id, 2), listOf(line.userId, line.normId, line.qty))
+    }
+
+    @Test fun addingMoreThanTheStockShowsTheServersMessage() {
+        login()
+        val activity = detail("蛋白营养粉")
+        assertTrue(TestSupport.waitFor { "蛋白营养粉" in texts(activity.window.decorView) })
+        activity.findViewById<View>(R.id.tv_add_cart).performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        click(sheet, "400g")
+        click(sheet, "确定")
+
+        assertTrue(TestSupport.waitFor { toast() == "库存不足" })
+        assertTrue(server.carts.isEmpty())
+    }
+
+    @Test fun buyNowOpensTheConfirmOrderScreenWithTheChosenSpec() {
+        login()
+        val activity = detail("电子血压计")
+        assertTrue(TestSupport.waitFor { "电子血压计" in texts(activity.window.decorView) })
+        activity.findViewById<View>(R.id.tv_buy).performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        click(sheet, "确定")
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(StoreConfirmOrderActivity::class.java.name, next.component!!.className)
+        val norm = product("电子血压计").norms.single()
+        assertEquals(listOf("${product("电子血压计").id}", "${norm.id}", "1"),
+            listOf(next.getStringExtra("productId"), next.getStringExtra("normId"), next.getStringExtra("number")))
+    }
+}

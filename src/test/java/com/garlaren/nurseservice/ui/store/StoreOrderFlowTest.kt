@@ -67,7 +67,13 @@ class StoreOrderFlowTest {
     private fun start(intent: Intent): Activity = Robolectric.buildActivity(
         Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-    private fun orders(from: Activity) = start(shadowOf(from).nextStartedActivity)
+    /** The next screen [from] opens (the view models open them through posted events). */
+    private fun next(from: Activity): Intent {
+        TestSupport.waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun orders(from: Activity) = start(next(from))
 
     @Test fun cartSelectsChangesTheQuantityChecksOutAndDeletes() {
         val line = addToCart("成人护理垫")
@@ -75,7 +81,7 @@ class StoreOrderFlowTest {
         main.findViewById<View>(R.id.tab_store).performClick()
         TestSupport.waitFor(1000) { false }
         main.findViewById<View>(R.id.fl_info_cart).performClick()
-        val cart = start(shadowOf(main).nextStartedActivity)
+        val cart = start(next(main))
         val root = cart.window.decorView
         assertTrue(TestSupport.waitFor { "成人护理垫" in texts(root) })
         val buy = cart.findViewById<TextView>(R.id.tv_buy_now)
@@ -88,7 +94,7 @@ class StoreOrderFlowTest {
         assertTrue(TestSupport.waitFor { line.qty == 2 && cart.findViewById<TextView>(R.id.pv_total_price).text.startsWith("¥79.8") })
 
         buy.performClick()
-        val confirm = shadowOf(cart).nextStartedActivity
+        val confirm = next(cart)
         assertEquals(StoreConfirmOrderActivity::class.java.name, confirm.component!!.className)
         assertEquals("${line.id}", confirm.getStringExtra("ids"))
 
@@ -122,7 +128,7 @@ class StoreOrderFlowTest {
         assertTrue(server.carts.isEmpty())
         val order = server.orders.values.last()
         assertEquals(1, order.status)
-        val pay = shadowOf(activity).nextStartedActivity
+        val pay = next(activity)
         assertEquals(StoreOrderPayActivity::class.java.name, pay.component!!.className)
         assertEquals("${order.id}", pay.getStringExtra("orderId"))
     }
@@ -155,10 +161,10 @@ class StoreOrderFlowTest {
         PayTask.setNextResultForTest("9000")
         pay.findViewById<View>(R.id.tv_btn2).performClick()
         assertTrue(TestSupport.waitFor { toast() == "支付成功" })
-        val result = start(shadowOf(pay).nextStartedActivity)
+        val result = start(next(pay))
         assertTrue("¥12.8" in texts(result.window.decorView))
         result.findViewById<View>(R.id.tv_to_orders).performClick()
-        assertEquals(StoreOrderFragment::class.java.canonicalName, shadowOf(result).nextStartedActivity.getStringExtra("fragment"))
+        assertEquals(StoreOrderFragment::class.java.canonicalName, next(result).getStringExtra("fragment"))
     }
 
     @Test fun myOrdersCancelAnUnpaidOrderAndConfirmTheReceiptOfAShippedOne() {
@@ -180,7 +186,7 @@ class StoreOrderFlowTest {
         click(root, "待收货")
         assertTrue(TestSupport.waitFor { "订单号：${shipped.no}" in texts(root) })
         click(root, "物流")
-        val logistics = start(shadowOf(list).nextStartedActivity)
+        val logistics = start(next(list))
         assertTrue(TestSupport.waitFor { texts(logistics.window.decorView).containsAll(listOf("顺丰速运", "SF1001")) })
 
         click(root, "收货")

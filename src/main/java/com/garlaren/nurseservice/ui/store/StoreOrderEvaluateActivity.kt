@@ -138,7 +138,7 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
                 // checking for duplicates. setPhoto indexes mViewToolss by curItem, so this only
                 // lines up while each row has been bound exactly once, in order.
                 val viewTools = ViewTools(position)
-                viewTools.addRefundVoucher(this@OrderEvaluateAdapter.context.viewModel.activity, findViewById(R.id.rl_evaluate_img), BitmapFactory.decodeResource(context.resources, R.drawable.ic_upload_def), true, null, ViewTools.UpdateItemPosListen {
+                viewTools.addRefundVoucher(this@OrderEvaluateAdapter.context.viewModel.activity, findViewById(R.id.rl_evaluate_img), BitmapFactory.decodeResource(this@OrderEvaluateAdapter.context.resources, R.drawable.ic_upload_def), true, null, ViewTools.UpdateItemPosListen {
                     this@OrderEvaluateAdapter.context.viewModel.curItem = it
                 })
                 this@OrderEvaluateAdapter.context.mViewToolss.add(viewTools)

@@ -122,11 +122,10 @@ class StoreProductListFragment :
     }
 
     override fun initData() {
-        super.initData()
-
         // An absent argument yields an empty category id, which is still sent to the search
-        // request.
+        // request. It is read before super.initData starts the first load.
         viewModel.categoryId = requireArguments().getString("categoryId", "")
+        super.initData()
     }
 
     override fun initObserver() {

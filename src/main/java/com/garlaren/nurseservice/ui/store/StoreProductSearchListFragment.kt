@@ -310,9 +310,9 @@ class StoreProductSearchListFragment :
     }
 
     override fun initData() {
-        super.initData()
         viewModel.categoryId = arguments?.getString("categoryId", "").toString()
         viewModel.categorytype = arguments?.getString("categorytype", "1") ?: "1"
+        super.initData()
         // The lookup can only give null when the fragment has no arguments, and in that case this
         // fails with an exception rather than using a default.
         viewModel.isSearch = (arguments?.getBoolean("isSearch", true)

@@ -13,6 +13,8 @@ import com.garlaren.nurseservice.backend.StandInServer
 import com.garlaren.nurseservice.platform.http.ApiManager
 import com.garlaren.nurseservice.platform.http.ApiService
 import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.login
+import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.next
+import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.start
 import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.product
 import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.texts
 import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.toast
@@ -62,15 +64,6 @@ class StoreOrderFlowTest {
         val p = product(name)
         val id = api.storeOrderCreate("", "0", "", "", "${p.id}", "${p.norms[0].id}", "1", null).blockingFirst().data!!.order_id
         return server.orders.getValue(id)
-    }
-
-    private fun start(intent: Intent): Activity = Robolectric.buildActivity(
-        Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-
-    /** The next screen [from] opens (the view models open them through posted events). */
-    private fun next(from: Activity): Intent {
-        TestSupport.waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        return shadowOf(from).nextStartedActivity
     }
 
     private fun orders(from: Activity) = start(next(from))

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.TestSupport
 import com.garlaren.nurseservice.backend.StandInServer
+import com.garlaren.jumpbox.jumpboxlibrary.utils.SharedPreferencesUtil
 import com.garlaren.nurseservice.platform.global.Auth
 import com.garlaren.nurseservice.platform.http.ApiManager
 import com.garlaren.nurseservice.platform.http.ApiService
@@ -65,6 +68,15 @@ class StoreShopTest {
                 .login(StandInServer.SEED_MOBILE, StandInServer.SEED_PASSWORD).blockingFirst().data!!
             Auth.loginSuccess(info)
             return TestSupport.server()
+        }
+
+        fun start(intent: Intent): Activity = Robolectric.buildActivity(
+            Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+        /** The next screen [from] opens (the view models open them through posted events). */
+        fun next(from: Activity): Intent {
+            TestSupport.waitFor { shadowOf(from).peekNextStartedActivity() != null }
+            return shadowOf(from).nextStartedActivity
         }
 
         fun product(name: String) = TestSupport.server().products.values.first { it.name == name }
@@ -161,5 +173,78 @@ class StoreShopTest {
         val norm = product("电子血压计").norms.single()
         assertEquals(listOf("${product("电子血压计").id}", "${norm.id}", "1"),
             listOf(next.getStringExtra("productId"), next.getStringExtra("normId"), next.getStringExtra("number")))
+    }
+
+    private fun storeTab(): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_store).performClick()
+        assertTrue(TestSupport.waitFor { "成人护理垫" in texts(main.window.decorView) })
+        return main
+    }
+
+    @Test fun allCategoriesOpenASubCategorysProducts() {
+        val main = storeTab()
+        click(main.window.decorView, "全部分类")
+        val categories = start(next(main))
+        val root = categories.window.decorView
+        assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("全部分类", "护理用品", "消毒清洁", "康复器械", "血压计")) })
+        click(root, "血压计")
+        val list = start(next(categories))
+        assertTrue(TestSupport.waitFor { texts(list.window.decorView).containsAll(listOf("血压计", "电子血压计")) })
+        assertTrue("成人护理垫" !in texts(list.window.decorView))
+    }
+
+    @Test fun theSortBarOrdersASubCategoryByPriceBothWays() {
+        val main = storeTab()
+        click(main.window.decorView, "护理垫")
+        val list = start(next(main))
+        val root = list.window.decorView
+        fun order() = texts(root).filter { it == "成人护理垫" || it == "一次性床单" }
+        assertTrue(TestSupport.waitFor { order().size == 2 })
+        click(root, "价格") // highest first
+        TestSupport.waitFor(1000) { false }
+        click(root, "价格")
+        assertTrue(TestSupport.waitFor { order() == listOf("一次性床单", "成人护理垫") })
+        click(root, "价格")
+        assertTrue(TestSupport.waitFor { order() == listOf("成人护理垫", "一次性床单") })
+    }
+
+    @Test fun searchShowsHotWordsFindsByKeywordAndSavesTheKeyword() {
+        val main = storeTab()
+        main.findViewById<View>(R.id.iv_search).performClick()
+        val searchIntent = next(main)
+        val search = start(searchIntent)
+        assertTrue(TestSupport.waitFor { texts(search.window.decorView).containsAll(listOf("热门搜索", "护理垫", "血压计")) })
+        val box = search.findViewById<EditText>(R.id.et_search)
+        box.setText("护理")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // within the store tab's top category (护理用品)
+        assertTrue(TestSupport.waitFor { "成人护理垫" in texts(search.window.decorView) && "一次性床单" !in texts(search.window.decorView) })
+        assertTrue(server.hotWords.getValue("护理") >= 1)
+
+        assertEquals("护理", SharedPreferencesUtil.getStringData(search, SharedPreferencesUtil.SEARCH_LAST, ""))
+    }
+
+    @Test fun reviewsFilterByRating() {
+        val activity = detail("成人护理垫")
+        val root = activity.window.decorView
+        assertTrue(TestSupport.waitFor { "评价(3)" in texts(root) })
+        click(root, "评价")
+        assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("全部(3)", "差评(1)", "质量很好，吸水性强", "尺寸偏小")) })
+        click(root, "差评(1)")
+        assertTrue(TestSupport.waitFor { "尺寸偏小" in texts(root) && "质量很好，吸水性强" !in texts(root) })
+    }
+
+    @Test fun favouriteTogglesOnTheServer() {
+        val user = login().user(StandInServer.SEED_MOBILE)
+        val activity = detail("铝合金助行器")
+        assertTrue(TestSupport.waitFor { "铝合金助行器" in texts(activity.window.decorView) })
+        val key = "${user.id}:${product("铝合金助行器").id}"
+        activity.findViewById<View>(R.id.ll_collect).performClick()
+        assertTrue(TestSupport.waitFor { toast() == "收藏成功" })
+        assertTrue(key in server.favourites && activity.findViewById<View>(R.id.iv_collect).isSelected)
+        activity.findViewById<View>(R.id.ll_collect).performClick()
+        assertTrue(TestSupport.waitFor { toast() == "已取消收藏" })
+        assertTrue(key !in server.favourites && !activity.findViewById<View>(R.id.iv_collect).isSelected)
     }
 }

@@ -175,6 +175,7 @@ class StoreOrderFlowTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, "确认取消")
         assertTrue(TestSupport.waitFor { toast() == "订单已取消" })
         assertEquals(-1, unpaid.status)
+        assertTrue(TestSupport.waitFor { "订单号：${unpaid.no}" !in texts(root) })
 
         click(root, "待收货")
         assertTrue(TestSupport.waitFor { "订单号：${shipped.no}" in texts(root) })

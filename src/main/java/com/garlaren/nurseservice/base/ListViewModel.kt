@@ -82,7 +82,8 @@ abstract class ListViewModel<T>(application: Application, respository: AppRespos
         if (isRefresh) page = INIT_PAGE
         normalRequest(getListData(), object : Response<T>() {
             override fun _onNext(result: T) {
-                if (isRefresh) data.clear()
+                // a refresh's page is always the first, even when two refreshes overlap
+                if (isRefresh) { data.clear(); page = INIT_PAGE }
                 addData(isRefresh, result)
                 refreshLayout.finishRefresh()
                 when (isNoMoreData(result)) {

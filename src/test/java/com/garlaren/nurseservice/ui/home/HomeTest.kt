@@ -98,6 +98,21 @@ class HomeTest {
     }
 
     @Test
+    fun scrollingToTheEndLoadsTheNextPageOfOrders() {
+        val more = (2..11).map { server.assignWorkOrder(SEED_MOBILE, LocalDateTime.now().plusHours(it.toLong()), 60, "90.00",
+            "客户$it", "1390000${1000 + it}", "上海市黄浦区${it}号", "生活照料") }
+        val a = home()
+        val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.swipe_target)
+        assertTrue(TestSupport.waitFor { a.find("今") != null }) // the header's reload of the list has come back
+        TestSupport.waitFor(300) { false }
+        assertEquals(11, list.adapter!!.itemCount) // the header and the first page of ten
+        assertTrue(TestSupport.waitFor { list.scrollBy(0, 5000); list.adapter!!.itemCount == 12 })
+        list.scrollToPosition(11)
+        assertTrue(TestSupport.waitFor { a.find(more.last().no) != null })
+        more.forEach { it.status = 3; it.startAt = it.from; it.endAt = it.from } // closed again for the other test classes
+    }
+
+    @Test
     fun rowOpensTheDetailAndDialsTheCustomer() {
         val a = home()
         row(a).tap()
@@ -212,12 +227,10 @@ class HomeTest {
         val noPhone = server.assignWorkOrder(SEED_MOBILE, LocalDateTime.now().plusHours(2), 60, "80.00", "李伯伯", "", "上海市徐汇区", "推拿")
         val a = home()
         val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.swipe_target)
-        list.scrollToPosition(2)
-        assertTrue(TestSupport.waitFor { a.find(noPhone.no) != null })
+        assertTrue(TestSupport.waitFor { list.scrollToPosition(2); a.find(noPhone.no) != null })
         row(a, noPhone.no).findViewById<View>(R.id.tv_order_dialer).tap()
         assertEquals("客服电话信息异常", toast())
-        list.scrollToPosition(1)
-        assertTrue(TestSupport.waitFor { a.find(order.no) != null })
+        assertTrue(TestSupport.waitFor { list.scrollToPosition(1); a.find(order.no) != null })
         row(a).findViewById<View>(R.id.tv_order_dialer).tap()
         val asker = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("RxPermissions")!!
         asker.onRequestPermissionsResult(42, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))

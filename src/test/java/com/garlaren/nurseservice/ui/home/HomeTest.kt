@@ -222,6 +222,48 @@ class HomeTest {
         assertTrue(order.signImage.isNotEmpty() && order.serverImage.isNotEmpty() && order.audio.isEmpty())
     }
 
+    /** Records in the record dialog; the microphone stand-in writes the clip where it was told to only when [speak]. */
+    private fun record(finish: ServiceFinishEvaluatectivity, speak: Boolean) {
+        finish.findViewById<View>(R.id.ll_voice).tap()
+        assertTrue(TestSupport.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_record_play)?.isShown == true })
+        val button = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.Button>(R.id.btn_record_play)
+        val t = android.os.SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertEquals("请长按开始录制语音", toast())
+        button.performLongClick()
+        TestSupport.waitFor(200) { false }
+        if (speak) java.io.File(finish.audioPath).writeBytes(ByteArray(64) { it.toByte() })
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue(TestSupport.waitFor { button.text == "播放" })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_record_save).tap()
+    }
+
+    @Test
+    fun voiceReviewIsRecordedUploadedAndCountsAsAPart() {
+        grantDevices()
+        order.status = 2
+        order.startAt = LocalDateTime.now()
+        val finish = Robolectric.buildActivity(ServiceFinishEvaluatectivity::class.java,
+            Intent(app, ServiceFinishEvaluatectivity::class.java).putExtra("id", order.id.toString())).setup().get()
+        val bind = shadowOf(app).nextStartedService // the system's part: the bound service gets the activity's intent
+        val service = Robolectric.buildService(com.garlaren.nurseservice.widget.RecordService::class.java, bind).create().get()
+        shadowOf(app).boundServiceConnections.last().onServiceConnected(bind.component, service.onBind(bind))
+        record(finish, speak = false) // the recorder under Robolectric leaves the file the app made empty
+        awaitToast("文件为空，请重新上传") // the server refuses it
+        record(finish, speak = true)
+        awaitToast("录音文件上传成功")
+        assertTrue(finish.findViewById<View>(R.id.tv_voice_tips).isShown)
+        finish.findViewById<View>(R.id.tv_comfirm).tap()
+        assertEquals("请上传签名或服务记录", toast())
+        finish.findViewById<View>(R.id.iv_service_pic).tap()
+        takePhoto(finish)
+        awaitToast("服务记录照片上传成功")
+        finish.findViewById<View>(R.id.tv_comfirm).tap()
+        awaitToast("已完成服务评价")
+        assertEquals(3, order.status)
+        assertTrue(order.audio, order.audio.contains("/uploads/") && order.serverImage.isNotEmpty() && order.signImage.isEmpty())
+    }
+
     @Test
     fun dialerRefusesAnEmptyNumberAndADeniedPermission() {
         val noPhone = server.assignWorkOrder(SEED_MOBILE, LocalDateTime.now().plusHours(2), 60, "80.00", "李伯伯", "", "上海市徐汇区", "推拿")

@@ -38,8 +38,8 @@ class ServiceOrderDialog(context: Context, val callback: () -> Unit) : BottomShe
 
 
         val modelList = arrayListOf(
-                Sku("非自理"),
-                Sku("半自理"))
+                Sku(name = "非自理"),
+                Sku(name = "半自理"))
 
         val ll_product_model = mDialogView.findViewById<LinearLayout>(R.id.ll_product_model)
         // attachToRoot is true, so the inflated row becomes a child of ll_product_model and

@@ -209,6 +209,31 @@ class StoreShopTest {
         assertTrue(TestSupport.waitFor { order() == listOf("成人护理垫", "一次性床单") })
     }
 
+    @Test fun scrollingToTheEndOfASubCategoryAppendsPage2() {
+        val food = server.categories.values.first { it.name == "营养保健" }
+        val sub = StandInServer.Category().apply { id = 9000; parent = food.id; type = 2; name = "护理手套"; image = food.image }
+        val added = (1..12).map { i -> StandInServer.Product().apply {
+            id = 9000 + i; category = sub.id; name = "手套$i"; title = name; thumb = product("蛋白营养粉").thumb; price = 100L * i } }
+        server.categories[sub.id] = sub
+        added.forEach { server.products[it.id] = it }
+        try {
+            val main = storeTab()
+            click(main.window.decorView, "营养保健")
+            assertTrue(TestSupport.waitFor { "护理手套" in texts(main.window.decorView) })
+            click(main.window.decorView, "护理手套")
+            val list = start(next(main))
+            val grid = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.swipe_target)
+            assertTrue(TestSupport.waitFor { grid.adapter?.itemCount == 10 })
+            grid.scrollToPosition(9)
+            assertTrue(TestSupport.waitFor { grid.adapter?.itemCount == 12 })
+            grid.scrollToPosition(11)
+            assertTrue(TestSupport.waitFor { "手套12" in texts(grid) })
+        } finally {
+            added.forEach { server.products.remove(it.id) }
+            server.categories.remove(sub.id)
+        }
+    }
+
     @Test fun searchShowsHotWordsFindsByKeywordAndSavesTheKeyword() {
         val main = storeTab()
         main.findViewById<View>(R.id.iv_search).performClick()
@@ -223,6 +248,13 @@ class StoreShopTest {
         assertTrue(server.hotWords.getValue("护理") >= 1)
 
         assertEquals("护理", SharedPreferencesUtil.getStringData(search, SharedPreferencesUtil.SEARCH_LAST, ""))
+
+        val again = start(searchIntent)
+        val recent = again.findViewById<View>(R.id.ll_search_last_models)
+        assertTrue(TestSupport.waitFor { texts(recent).containsAll(listOf("最近搜索", "护理")) })
+        click(recent, "清除")
+        assertTrue("护理" !in texts(recent))
+        assertEquals("", SharedPreferencesUtil.getStringData(again, SharedPreferencesUtil.SEARCH_LAST, ""))
     }
 
     @Test fun reviewsFilterByRating() {

@@ -3,13 +3,20 @@ package com.garlaren.nurseservice.ui.store
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.alipay.sdk.app.PayTask
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.TestSupport
 import com.garlaren.nurseservice.backend.StandInServer
+import com.garlaren.nurseservice.base.ContainerActivity
+import com.garlaren.nurseservice.ui.mine.OrderDetailActivity
+import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.detail
 import com.garlaren.nurseservice.platform.http.ApiManager
 import com.garlaren.nurseservice.platform.http.ApiService
 import com.garlaren.nurseservice.ui.store.StoreShopTest.Companion.login
@@ -187,5 +194,59 @@ class StoreOrderFlowTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, "确认收货")
         assertTrue(TestSupport.waitFor { toast() == "订单已确认收货" })
         assertEquals(4, shipped.status)
+    }
+
+    /** My orders as the mine tab opens them, on tab [type] (3: 待评价). */
+    private fun myOrders(type: Int) = start(Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
+        .putExtra("fragment", StoreOrderFragment::class.java.canonicalName).putExtra("bundle", Bundle().apply { putInt("type", type) }))
+
+    private fun received(name: String) = newOrder(name).also {
+        server.confirmPayment(it.no)
+        server.shipOrder(it.id, "顺丰速运", "SF1002")
+        api.storeOrderReceipt("${it.id}").blockingFirst()
+    }
+
+    private fun tapLastStar(bar: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), it, bar.width - 1f, 1f, 0))
+    }
+
+    @Test fun aReceivedOrderIsReviewedAndTheReviewShowsOnTheProduct() {
+        val order = received("一次性床单")
+        val list = myOrders(3)
+        val root = list.window.decorView
+        assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("订单号：${order.no}", "评价")) })
+        click(root, "评价")
+        val review = start(next(list))
+        for (id in listOf(R.id.rb_product_item_star, R.id.rb_describe_star, R.id.rb_logistics_star, R.id.rb_server_star))
+            tapLastStar(review.findViewById(id))
+        review.findViewById<EditText>(R.id.et_content).setText("透气不闷，好用")
+        click(review.window.decorView, "提交评价")
+        assertTrue(TestSupport.waitFor { toast() == "评价成功" && review.isFinishing })
+        assertEquals(5, order.status)
+        assertEquals(5, server.reviews.last().star)
+
+        val product = detail("一次性床单")
+        click(product.window.decorView, "评价")
+        assertTrue(TestSupport.waitFor { texts(product.window.decorView).containsAll(listOf("好评(1)", "透气不闷，好用")) })
+    }
+
+    @Test fun orderDetailShowsTheButtonsOfItsStatus() {
+        val order = newOrder("医用酒精棉片")
+        val list = myOrders(0)
+        assertTrue(TestSupport.waitFor { "订单号：${order.no}" in texts(list.window.decorView) })
+        click(list.window.decorView, "订单号：${order.no}")
+        val intent = next(list)
+        assertEquals(OrderDetailActivity::class.java.name, intent.component!!.className)
+        val detail = start(intent)
+        val root = detail.window.decorView
+        assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("待付款", "取消订单", "立即付款")) })
+        click(root, "取消订单")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认取消")
+        assertTrue(TestSupport.waitFor { toast() == "订单已取消" && detail.isFinishing })
+        assertEquals(-1, order.status)
+
+        val reviewable = start(intent.putExtra("orderId", "${received("一次性床单").id}"))
+        assertTrue(TestSupport.waitFor { texts(reviewable.window.decorView).containsAll(listOf("查看物流", "去评价")) })
+        assertTrue("取消订单" !in texts(reviewable.window.decorView))
     }
 }

@@ -237,6 +237,7 @@ class StoreOrderFlowTest {
         click(list.window.decorView, "订单号：${order.no}")
         val intent = next(list)
         assertEquals(OrderDetailActivity::class.java.name, intent.component!!.className)
+        OrderPayResultActivity.isSuccess = false // a static flag an earlier payment test may have left set
         val detail = start(intent)
         val root = detail.window.decorView
         assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("待付款", "取消订单", "立即付款")) })

@@ -1,6 +1,20 @@
 package com.garlaren.nurseservice.ui.mine
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.widget.NumberPicker
+import androidx.core.content.FileProvider
+import com.flyco.tablayout.CommonTabLayout
+import com.garlaren.nurseservice.TestMediaProvider
+import com.garlaren.nurseservice.ui.PhotoSelectActivity
+import com.garlaren.nurseservice.widget.PictureRecyclerView
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -201,5 +215,134 @@ class MineTabTest {
     fun myStarRatings() {
         val ratings = open(mineTab().findViewById(R.id.ll_mine_project))
         assertTrue(TestSupport.waitFor { find(ratings, "服务很周到，非常专业") != null })
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A small real picture in the app's cache folder. */
+    private fun picture(name: String): File = File(app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** FileProvider keeps the roots it read in a static cache, which would point at an earlier test's directories. */
+    private fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
+    /** Taps the grid's add tile, picks one stored picture in PhotoSelectActivity and waits for its upload. */
+    private fun addPhoto(host: Activity, grid: PictureRecyclerView): String {
+        TestMediaProvider.install()
+        TestMediaProvider.addPicture(app.cacheDir, "p.jpg")
+        grid.getChildAt(grid.childCount - 1).findViewById<View>(R.id.iv_picture).performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
+        val select = Robolectric.buildActivity(PhotoSelectActivity::class.java, started.intent).setup().get()
+        TestSupport.waitFor(500) { false }
+        select.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_picture).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        select.findViewById<View>(R.id.tv_selected).performClick()
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        assertTrue(TestSupport.waitFor { grid.pictureList.firstOrNull()?.url != null })
+        return grid.pictureList.first().url
+    }
+
+    @Test
+    fun storeOrderShortcutsOpenTheirStatusTab() {
+        val main = mineTab()
+        listOf(R.id.cml_all, R.id.cml_wait_pay, R.id.cml_wait_receive, R.id.cml_wait_evaluate, R.id.cml_canceled).forEachIndexed { tab, id ->
+            val orders = open(main.findViewById(id))
+            assertEquals("订单", orders.findViewById<TextView>(R.id.tv_title).text.toString())
+            assertEquals(tab, orders.findViewById<CommonTabLayout>(R.id.tab_layout).currentTab)
+        }
+    }
+
+    @Test
+    fun editWorkProfile() {
+        val full = open(mineTab().findViewById(R.id.ll_mine_header))
+        assertTrue(TestSupport.waitFor { full.findViewById<TextView>(R.id.tv_area).text.toString() == "浦东新区" })
+        full.findViewById<View>(R.id.ll_area).performClick()
+        assertTrue(TestSupport.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        picker.findViewById<NumberPicker>(R.id.options1).value = 1
+        picker.findViewById<View>(R.id.tv_dialog_finish).performClick()
+        assertTrue(TestSupport.waitFor { full.findViewById<TextView>(R.id.tv_area).text.toString() == "徐汇区" })
+        type(full, R.id.et_address, "漕溪北路88号")
+        type(full, R.id.et_specialty, "康复护理")
+        val url = addPhoto(full, full.findViewById(R.id.life_picture_view))
+        assertEquals("✓ 个人信息保存成功", toastAfter(full.findViewById(R.id.tv_right)))
+        assertEquals(listOf("徐汇区", "漕溪北路88号", "康复护理", listOf(url)), listOf(seed.area, seed.addr, seed.specialty, seed.life))
+        seed.area = "浦东新区"; seed.addr = "上海市浦东新区张杨路100号"; seed.specialty = "老年护理、康复护理"; seed.life = ArrayList()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun uploadHealthCertificateThenUnderReview() {
+        forgetFileProviderRoots()
+        val full = open(mineTab().findViewById(R.id.ll_mine_header))
+        val health = open(full.findViewById(R.id.ll_health_certificate))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        health.findViewById<View>(R.id.iv_health_certificate).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // 从相册选择
+        val gallery = shadowOf(health).nextStartedActivityForResult
+        shadowOf(health).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture("cert.png"))))
+        val crop = shadowOf(health).nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
+        val cropper = Robolectric.buildActivity(Class.forName(crop.intent.component!!.className) as Class<Activity>, crop.intent).setup().get()
+        shadowOf(cropper).clickMenuItem(R.id.action_save)
+        assertTrue(TestSupport.waitFor { cropper.isFinishing })
+        shadowOf(health).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).resultIntent)
+        assertTrue(TestSupport.waitFor { health.findViewById<android.widget.ImageView>(R.id.iv_health_certificate).drawable is android.graphics.drawable.BitmapDrawable })
+        assertEquals("✓ 健康证信息保存成功", toastAfter(health.findViewById(R.id.tv_right)))
+        assertTrue(seed.health.startsWith("http"))
+        seed.health = ""
+        seed.certReview = true
+        val review = open(full.findViewById(R.id.ll_health_certificate))
+        assertTrue(TestSupport.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        seed.certReview = false
+        assertNotNull(find(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, "您的资料正在审核中"))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(TestSupport.waitFor { review.isFinishing })
+    }
+
+    @Test
+    fun uploadSkillCertificates() {
+        val full = open(mineTab().findViewById(R.id.ll_mine_header))
+        val skills = open(full.findViewById(R.id.ll_skill_certificate))
+        assertEquals("技能证书", skills.findViewById<TextView>(R.id.tv_title).text.toString())
+        val grid = skills.findViewById<PictureRecyclerView>(R.id.work_picture_view)
+        assertTrue(TestSupport.waitFor { grid.childCount == 1 })
+        val url = addPhoto(skills, grid)
+        assertEquals("✓ 技能证书信息保存成功", toastAfter(skills.findViewById(R.id.tv_right)))
+        assertEquals(listOf(url), seed.other)
+        seed.other = ArrayList()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun changedAvatarIsUploadedOnSave() {
+        forgetFileProviderRoots()
+        File(android.os.Environment.getExternalStorageDirectory(), "Pictures").mkdirs() // as on a device
+        val full = open(mineTab().findViewById(R.id.ll_mine_header))
+        val info = open(full.findViewById(R.id.ll_user_info))
+        assertTrue(TestSupport.waitFor { info.findViewById<EditText>(R.id.et_nickname).text.toString() == seed.nickname })
+        info.findViewById<View>(R.id.ll_avatar).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // 从相册选择
+        val gallery = shadowOf(info).nextStartedActivityForResult
+        shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture("face.png"))))
+        val crop = shadowOf(info).nextStartedActivityForResult // the system cropper writes its output
+        val out = crop.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(out)!!.use { it.write(picture("cut.png").readBytes()) }
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, null)
+        shadowOf(app).clearNextStartedActivities()
+        assertEquals("✓ 个人信息保存成功", toastAfter(info.findViewById(R.id.tv_right)))
+        assertTrue(seed.avatar.startsWith("http"))
+        seed.avatar = ""
+    }
+
+    @Test
+    fun pointsCentre() {
+        val points = open(mineTab().findViewById(R.id.tv_integral))
+        assertEquals("积分中心", points.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(TestSupport.waitFor(3000) { find(points, "我的积分") != null })
+        val list = points.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.swipe_target)
+        assertEquals(11, list.adapter!!.itemCount)
     }
 }

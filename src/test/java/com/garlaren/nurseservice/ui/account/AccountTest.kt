@@ -13,6 +13,8 @@ import com.garlaren.nurseservice.backend.StandInServer.SEED_MOBILE
 import com.garlaren.nurseservice.backend.StandInServer.SEED_PASSWORD
 import com.garlaren.nurseservice.bean.UserInfo
 import com.garlaren.nurseservice.platform.global.Auth
+import com.garlaren.nurseservice.platform.http.ApiManager
+import com.garlaren.nurseservice.platform.http.ApiService
 import com.garlaren.nurseservice.ui.WebViewActivity
 import com.garlaren.nurseservice.ui.mine.SettingActivity
 import com.garlaren.nurseservice.utils.IS_AGREE_PRIVACY
@@ -100,6 +102,9 @@ class AccountTest {
         a.login(SEED_MOBILE, SEED_PASSWORD)
         assertTrue(TestSupport.waitFor { Auth.isLogin() })
         assertEquals(server.user(SEED_MOBILE).token, Auth.userToken)
+        // the kept token goes with the next request: the server answers the seed nurse's own profile
+        val profile = ApiManager.instance.create(ApiService::class.java).userInfo().blockingFirst()
+        assertEquals(server.user(SEED_MOBILE).nickname, profile.data?.nickname)
         assertEquals("登录成功", toast())
         assertEquals(MainActivity::class.java.name, nextName())
         assertTrue(a.isFinishing)

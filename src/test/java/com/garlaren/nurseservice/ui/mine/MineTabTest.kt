@@ -236,8 +236,9 @@ class MineTabTest {
         val started = shadowOf(host).nextStartedActivityForResult
         shadowOf(app).clearNextStartedActivities()
         val select = Robolectric.buildActivity(PhotoSelectActivity::class.java, started.intent).setup().get()
-        TestSupport.waitFor(500) { false }
-        select.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_picture).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val rows = select.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_picture)
+        assertTrue(TestSupport.waitFor { rows.findViewHolderForAdapterPosition(1) != null }) // the camera tile, then the picture
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         select.findViewById<View>(R.id.tv_selected).performClick()
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         assertTrue(TestSupport.waitFor { grid.pictureList.firstOrNull()?.url != null })

@@ -137,6 +137,14 @@ class HomeTest {
         awaitToast("服务开始时间已延迟")
         assertEquals(30, order.delayMin)
         assertEquals(from.plusMinutes(30), order.from)
+        ShadowToast.reset()
+        assertTrue(TestSupport.waitFor { a.find(order.no) != null })
+        row(a).find("延时报备")!!.tap()
+        val hours = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        hours.findViewById<android.widget.NumberPicker>(R.id.options1).value = 4 // "4小时"
+        hours.findViewById<View>(R.id.btn_submit).tap()
+        awaitToast("服务开始时间已延迟")
+        assertEquals(30 + 240, order.delayMin)
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.garlaren.nurseservice
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.SPUtils
+import com.garlaren.nurseservice.platform.global.Auth
+import com.garlaren.nurseservice.platform.http.ApiManager
+import com.garlaren.nurseservice.platform.http.ApiService
 import com.garlaren.nurseservice.backend.StandInServer
 import org.robolectric.Shadows.shadowOf
 
@@ -21,6 +25,16 @@ object TestSupport {
     /** utilcode's SPUtils keeps its preferences across Robolectric's per-test apps: forget what an earlier test stored. */
     @JvmStatic
     fun forgetStoredSettings() = SPUtils.getInstance().clear()
+
+    /** Logs the seed nurse in through the app's own login request and keeps her token as the login screen does. */
+    @JvmStatic
+    fun loginSeedNurse() = Auth.loginSuccess(ApiManager.instance.create(ApiService::class.java)
+        .login(StandInServer.SEED_MOBILE, StandInServer.SEED_PASSWORD).blockingFirst().data!!)
+
+    /** FileProvider keeps the roots it read in a static cache, which would point at an earlier test's folders. */
+    @JvmStatic
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** Runs the main looper until [done] holds (the app's requests come back on it), for at most [millis]. */
     @JvmStatic

@@ -6,9 +6,6 @@ import android.view.View
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.TestSupport
 import com.garlaren.nurseservice.backend.StandInServer
-import com.garlaren.nurseservice.platform.global.Auth
-import com.garlaren.nurseservice.platform.http.ApiManager
-import com.garlaren.nurseservice.platform.http.ApiService
 import com.garlaren.nurseservice.ui.account.AccountActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -56,8 +53,7 @@ class LocationUploadTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         place(31.23, 121.47)
         val server = TestSupport.server()
-        val login = ApiManager.instance.create(ApiService::class.java).login(StandInServer.SEED_MOBILE, StandInServer.SEED_PASSWORD).blockingFirst()
-        Auth.loginSuccess(login.data!!)
+        TestSupport.loginSeedNurse()
 
         Robolectric.buildActivity(AccountActivity::class.java).setup()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgree).performClick()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import androidx.core.content.FileProvider
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.TestSupport
 import org.junit.Assert.assertEquals
@@ -33,10 +32,7 @@ class CropActivityTest {
 
     @get:Rule val tmp = TemporaryFolder()
 
-    /** FileProvider keeps the roots it read in a static cache, which would point at an earlier test's directories. */
-    @Before fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
+    @Before fun forgetFileProviderRoots() = TestSupport.forgetFileProviderRoots()
 
     /** Opens CropActivity as the health certificate screen does, on [path], and taps 保存. */
     private fun cropAndSave(path: String): CropActivity {

@@ -49,9 +49,8 @@ class HomeTest {
     @Before
     fun loginAndAssign() {
         SPUtils.getInstance().put(IS_AGREE_PRIVACY, true)
-        // FileProvider keeps the roots it read in a static cache; each Robolectric test has new storage folders.
         java.io.File(android.os.Environment.getExternalStorageDirectory(), "Pictures").mkdirs() // as on a device
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        TestSupport.forgetFileProviderRoots()
         val login = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_phone).setText(SEED_MOBILE)
         login.findViewById<EditText>(R.id.et_password).setText(SEED_PASSWORD)

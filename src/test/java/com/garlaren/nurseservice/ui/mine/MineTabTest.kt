@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.widget.NumberPicker
-import androidx.core.content.FileProvider
 import com.flyco.tablayout.CommonTabLayout
 import com.garlaren.nurseservice.TestMediaProvider
 import com.garlaren.nurseservice.ui.PhotoSelectActivity
@@ -24,8 +23,6 @@ import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.TestSupport
 import com.garlaren.nurseservice.backend.StandInServer
 import com.garlaren.nurseservice.platform.global.Auth
-import com.garlaren.nurseservice.platform.http.ApiManager
-import com.garlaren.nurseservice.platform.http.ApiService
 import com.garlaren.nurseservice.ui.account.AccountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,9 +51,7 @@ class MineTabTest {
     private val seed get() = server.user(StandInServer.SEED_MOBILE)
 
     private fun mineTab(): MainActivity {
-        val login = ApiManager.instance.create(ApiService::class.java)
-            .login(StandInServer.SEED_MOBILE, StandInServer.SEED_PASSWORD).blockingFirst()
-        Auth.loginSuccess(login.data!!)
+        TestSupport.loginSeedNurse()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tab_mine).performClick()
         assertTrue(TestSupport.waitFor { find(main, seed.nickname) != null })
@@ -224,10 +219,6 @@ class MineTabTest {
         outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** FileProvider keeps the roots it read in a static cache, which would point at an earlier test's directories. */
-    private fun forgetFileProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-
     /** Taps the grid's add tile, picks one stored picture in PhotoSelectActivity and waits for its upload. */
     private fun addPhoto(host: Activity, grid: PictureRecyclerView): String {
         TestMediaProvider.install()
@@ -276,7 +267,7 @@ class MineTabTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun uploadHealthCertificateThenUnderReview() {
-        forgetFileProviderRoots()
+        TestSupport.forgetFileProviderRoots()
         val full = open(mineTab().findViewById(R.id.ll_mine_header))
         val health = open(full.findViewById(R.id.ll_health_certificate))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -319,7 +310,7 @@ class MineTabTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun changedAvatarIsUploadedOnSave() {
-        forgetFileProviderRoots()
+        TestSupport.forgetFileProviderRoots()
         File(android.os.Environment.getExternalStorageDirectory(), "Pictures").mkdirs() // as on a device
         val full = open(mineTab().findViewById(R.id.ll_mine_header))
         val info = open(full.findViewById(R.id.ll_user_info))

@@ -12,9 +12,6 @@ import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.TestSupport
 import com.garlaren.nurseservice.backend.StandInServer
 import com.garlaren.jumpbox.jumpboxlibrary.utils.SharedPreferencesUtil
-import com.garlaren.nurseservice.platform.global.Auth
-import com.garlaren.nurseservice.platform.http.ApiManager
-import com.garlaren.nurseservice.platform.http.ApiService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,9 +61,7 @@ class StoreShopTest {
         fun toast(): String? = ShadowToast.getTextOfLatestToast()?.removePrefix("✓ ")
 
         fun login(): StandInServer {
-            val info = ApiManager.instance.create(ApiService::class.java)
-                .login(StandInServer.SEED_MOBILE, StandInServer.SEED_PASSWORD).blockingFirst().data!!
-            Auth.loginSuccess(info)
+            TestSupport.loginSeedNurse()
             return TestSupport.server()
         }
 

@@ -15,9 +15,6 @@ import com.garlaren.nurseservice.TestSupport
 import com.garlaren.nurseservice.TestSupport.waitFor
 import com.garlaren.nurseservice.backend.StandInServer
 import com.garlaren.nurseservice.backend.StandInServer.SEED_MOBILE
-import com.garlaren.nurseservice.platform.global.Auth
-import com.garlaren.nurseservice.platform.http.ApiManager
-import com.garlaren.nurseservice.platform.http.ApiService
 import com.garlaren.nurseservice.ui.home.ServiceFinishEvaluatectivity
 import com.garlaren.nurseservice.ui.home.ServicePicActivity
 import com.garlaren.nurseservice.ui.CropActivity
@@ -40,8 +37,7 @@ import java.time.LocalDateTime
 
 /** Logs the seed nurse in through the app's own login request; helpers the tab tests share. */
 object Tabs {
-    fun login() = Auth.loginSuccess(ApiManager.instance.create(ApiService::class.java)
-        .login(SEED_MOBILE, StandInServer.SEED_PASSWORD).blockingFirst().data!!)
+    fun login() = TestSupport.loginSeedNurse()
 
     fun openTab(tabId: Int): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
         it.findViewById<View>(tabId).performClick()

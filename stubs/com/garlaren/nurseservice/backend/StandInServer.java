@@ -1470,7 +1470,7 @@ public class StandInServer {
         c.title = title;
         c.price = price;
         c.desc = desc;
-        c.content = "<p>" + desc + "</p>";
+        c.content = desc;
         c.thumb = image("course" + c.id + ".png", color);
         for (int i = 0; i < chapters.length; i++) {
             String name = "course" + c.id + "-" + i + ".mp4";

@@ -107,7 +107,7 @@ abstract class ListViewModel<T>(application: Application, respository: AppRespos
             override fun _onError(message: String) {
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
-                if (data.isEmpty()) showError(message) { onRefresh(true) } else super._onError(message)
+                if (data.isEmpty()) showError(message) { onRefresh(true) } else { super._onError(message); showContent() }
             }
         })
     }

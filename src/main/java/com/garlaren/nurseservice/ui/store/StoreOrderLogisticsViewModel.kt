@@ -1,6 +1,7 @@
 package com.garlaren.nurseservice.ui.store
 
 import android.app.Application
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
@@ -28,10 +29,9 @@ class StoreOrderLogisticsViewModel(
     val company = MutableLiveData("")
     val number = MutableLiveData("")
     /**
-     * A plain list, not LiveData: the binding sees new items only through whatever refresh the
-     * list adapter performs.
+     * An observable list: the list adapter shows rows that arrive after it is laid out.
      */
-    val logisticsInfo = mutableListOf<LogisticsInfo>()
+    val logisticsInfo = ObservableArrayList<LogisticsInfo>()
     val logisticsItemBinding = ItemBinding.of<LogisticsInfo> { itemBinding, position, item ->
         itemBinding.set(BR.viewmodel, R.layout.item_store_order_logisticsinfo)
     }

@@ -44,7 +44,7 @@ class ClassroomTabTest {
         c.title = "测试课程$type-${c.id}"
         c.thumb = ""
         c.desc = "说明"
-        c.content = "<p>说明</p>"
+        c.content = "说明"
         c.price = price
         chapters.forEachIndexed { i, name -> c.chapters.add(arrayOf(name, server.url() + "v${c.id}-$i.mp4")) }
         synchronized(server) { server.courses[c.id] = c }

@@ -22,6 +22,7 @@ import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.TestSupport
 import com.garlaren.nurseservice.backend.StandInServer
+import com.garlaren.nurseservice.base.ContainerActivity
 import com.garlaren.nurseservice.platform.global.Auth
 import com.garlaren.nurseservice.ui.account.AccountActivity
 import org.junit.Assert.assertEquals
@@ -299,6 +300,7 @@ class MineTabTest {
         val full = open(mineTab().findViewById(R.id.ll_mine_header))
         val skills = open(full.findViewById(R.id.ll_skill_certificate))
         assertEquals("技能证书", skills.findViewById<TextView>(R.id.tv_title).text.toString())
+        listOf("护士证", "按摩证", "育婴证").forEach { assertNotNull(find(skills, it)) } // each picture box named
         val grid = skills.findViewById<PictureRecyclerView>(R.id.work_picture_view)
         assertTrue(TestSupport.waitFor { grid.childCount == 1 })
         val url = addPhoto(skills, grid)
@@ -327,6 +329,16 @@ class MineTabTest {
         assertEquals("✓ 个人信息保存成功", toastAfter(info.findViewById(R.id.tv_right)))
         assertTrue(seed.avatar.startsWith("http"))
         seed.avatar = ""
+    }
+
+    @Test
+    fun deletingAServiceObjectAsksFirst() {
+        val list = Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)
+            .putExtra("fragment", NurseObjectFragment::class.java.canonicalName)).setup().get()
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.swipe_target)
+        assertTrue(TestSupport.waitFor { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_delete).performClick()
+        assertTrue(TestSupport.waitFor { ShadowDialog.getShownDialogs().any { find(it.window!!.decorView, "删除服务对象？") != null } })
     }
 
     @Test

@@ -187,8 +187,11 @@ class StoreOrderFlowTest {
         click(root, "待收货")
         assertTrue(TestSupport.waitFor { "订单号：${shipped.no}" in texts(root) })
         click(root, "物流")
-        val logistics = start(next(list))
-        assertTrue(TestSupport.waitFor { texts(logistics.window.decorView).containsAll(listOf("顺丰速运", "SF1001")) })
+        server.addTrace(shipped.id, "快件已到达上海转运中心")
+        // the server answers only after the screen is laid out and idle
+        val logistics = synchronized(server) { start(next(list)).also { TestSupport.waitFor(400) { false } } }
+        val trace = server.orders.getValue(shipped.id).trace.map { it[1] }
+        assertTrue(TestSupport.waitFor { texts(logistics.window.decorView).containsAll(listOf("顺丰速运", "SF1001") + trace) })
 
         click(root, "收货")
         click(ShadowDialog.getLatestDialog().window!!.decorView, "确认收货")

@@ -107,6 +107,10 @@ class StoreShopTest {
             server.start(port)
             click(root, "重新加载")
             assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("护理用品", "成人护理垫")) })
+            // a reload that fails while the list holds rows tells so and shows the rows again
+            server.stop()
+            click(root, "康复器械")
+            assertTrue(TestSupport.waitFor { toast() == "连接服务器失败~" && "成人护理垫" in texts(root) })
         } finally {
             if (runCatching { java.net.Socket("127.0.0.1", port).close() }.isFailure) server.start(port)
         }

@@ -3,9 +3,13 @@ package com.garlaren.nurseservice.ui.workspace
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,9 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -185,15 +191,26 @@ class WorkOrderTabTest {
         assertEquals(w.id.toString(), next.getStringExtra("id"))
     }
 
-    @Test fun aCroppedPictureGoesToTheConfirmScreenWhoseRetakeCropsTheNewPhoto() {
+    /** Writes a one-colour picture where CropActivity saves its crop, as each crop does. */
+    private fun cropped(color: Int): String = File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "avatar.png").apply {
+        outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }.absolutePath
+
+    private fun shows(screen: Activity, color: Int) =
+        waitFor { (screen.findViewById<ImageView>(R.id.iv_img).drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == color }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCroppedPictureGoesToTheConfirmScreenWhoseRetakeCropsTheNewPhoto() {
         val activity = detail(assign(LocalDateTime.now().plusHours(1)), true)
-        shadowOf(activity).callOnActivityResult(2, Activity.RESULT_OK, Intent().putExtra("path", "/sdcard/crop.jpg"))
+        val path = cropped(Color.RED)
+        shadowOf(activity).callOnActivityResult(2, Activity.RESULT_OK, Intent().putExtra("path", path))
         val confirm = Tabs.started(activity)
         assertEquals(ConfirmPictureActivity::class.java.name, confirm.component!!.className)
-        assertEquals("/sdcard/crop.jpg", confirm.getStringExtra("path"))
+        assertEquals(path, confirm.getStringExtra("path"))
 
         val screen = Robolectric.buildActivity(ConfirmPictureActivity::class.java, confirm).setup().get()
         assertEquals("开始服务", screen.findViewById<TextView>(R.id.tv_title).text)
+        assertTrue(shows(screen, Color.RED))
         screen.findViewById<View>(R.id.tv_retry).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) // 拍照
         val camera = shadowOf(screen).nextStartedActivityForResult
@@ -203,5 +220,7 @@ class WorkOrderTabTest {
         assertEquals(CropActivity::class.java.name, crop.intent.component!!.className)
         assertEquals(ViewTools.cameraPath, crop.intent.getStringExtra("path"))
         assertEquals(2, crop.requestCode)
+        shadowOf(screen).callOnActivityResult(2, Activity.RESULT_OK, Intent().putExtra("path", cropped(Color.BLUE)))
+        assertTrue(shows(screen, Color.BLUE)) // the new crop at the same path, not the picture loaded before
     }
 }

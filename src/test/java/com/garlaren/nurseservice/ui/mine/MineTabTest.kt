@@ -113,6 +113,7 @@ class MineTabTest {
         assertTrue(TestSupport.waitFor { wallet.findViewById<View>(R.id.tv_withdraw) != null })
         val before = seed.balance
         val withdraw = open(wallet.findViewById(R.id.tv_withdraw))
+        assertTrue(TestSupport.waitFor { withdraw.findViewById<TextView>(R.id.tv_money_limit).text.isNotEmpty() }) // the limits are loaded
         val button = withdraw.findViewById<View>(R.id.btn_withdraw)
         assertEquals("请输入支付宝账号", toastAfter(button))
         type(withdraw, R.id.et_account, "nurse@example.com")

@@ -106,9 +106,9 @@ public class VolleyAdapter extends BaseAdapter {
             context.getWindowManager().getDefaultDisplay().getMetrics(dm);
             int width = dm.widthPixels;
             holder.iv_volley_img.setLayoutParams(new RelativeLayout.LayoutParams(width / 4, width / 4));
-            // Hidden on every bind, so a recycled view never shows a tick, even for a path still
-            // held in selectedbitmaps.
-            holder.ll_volley_img_select.setVisibility(View.GONE);
+            // Set on every bind from selectedbitmaps, so a recycled view shows a tick only for a
+            // path still held there.
+            holder.ll_volley_img_select.setVisibility(pos > 0 && selectedbitmaps.contains(bitmapSub) ? View.VISIBLE : View.GONE);
             LinearLayout selectView = holder.ll_volley_img_select;
             // Entries after the first are loaded by Glide; the first is parsed as a drawable
             // resource id.

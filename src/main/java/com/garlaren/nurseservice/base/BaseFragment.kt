@@ -68,7 +68,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
         super.onDestroy()
         // Unbinding in onDestroy rather than onDestroyView matches keeping the root view across
         // view recreation.
-        binding.unbind()//重要
+        if (::binding.isInitialized) binding.unbind()//重要
     }
 
     /**

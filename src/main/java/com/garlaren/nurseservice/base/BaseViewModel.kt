@@ -92,7 +92,7 @@ abstract class BaseViewModel<out M : BaseModel> : AndroidViewModel, LifecycleObs
      * 隐藏加载框
      */
     fun dismissDialog() {
-        uc.dismissDialogEvent.call()
+        uc.dismissDialogEvent.postValue(null)
     }
 
     /**

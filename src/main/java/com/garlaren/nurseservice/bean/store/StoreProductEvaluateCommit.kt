@@ -12,7 +12,10 @@ data class StoreProductEvaluateCommit(
                                  var images: String = ""):ItemModel(){
 
     override fun toString(): String {
-        // Builds key/value text with no enclosing braces, and inserts each value as it stands.
-        return "\"product_id\":$product_id,\"product_star\":$product_star,\"content\"\":$content\",\"images\"\":$images\""
+        // Builds key/value text with no enclosing braces; content and images are quoted and escaped, other values inserted as they stand.
+        return "\"product_id\":$product_id,\"product_star\":$product_star,\"content\":\"${esc(content)}\",\"images\":\"${esc(images)}\""
     }
+
+    private fun esc(s: String): String =
+        s.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t")
 }

@@ -26,6 +26,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T> {
 
     override fun removeObserver(observer: Observer<in T>) {
         val wrapper: Observer<in T> = wrappers.remove(observer)?.first ?: observer
+        wrappers.values.removeAll { it.first === observer }
         super.removeObserver(wrapper)
     }
 

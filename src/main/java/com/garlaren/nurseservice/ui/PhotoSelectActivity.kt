@@ -145,10 +145,10 @@ class PhotoSelectActivity : BaseUIActivity<ActivityPhotoSelectBinding, PhotoSele
             }
 
         } else if (requestCode == PHOTO_REQUEST_CUT) {//返回照片裁减结果
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && ::cutOutUri.isInitialized && ::cutOutFile.isInitialized) {
                 try {
                     // cutOutUri and cutOutFile are lateinit and assigned only in photoClip, so
-                    // this branch relies on photoClip having run before the crop request was sent.
+                    // this branch is skipped when photoClip has not run in this instance.
                     val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(cutOutUri))
                     if (bitmap != null) {
                         // The crop target file is reported, not the source image, so the original

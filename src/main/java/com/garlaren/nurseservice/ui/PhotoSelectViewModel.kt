@@ -88,7 +88,9 @@ class PhotoSelectViewModel(application: Application,respository: AppRespository)
         try {
             cursor = context.contentResolver?.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                null, null, null,
+                // An empty directory name lists the pictures of every folder.
+                null, if (directoryName.isEmpty()) null else MediaStore.Images.Media.BUCKET_DISPLAY_NAME + "=?",
+                if (directoryName.isEmpty()) null else arrayOf(directoryName),
                 MediaStore.Images.Media.DATE_MODIFIED + " desc",
                 null
             )

@@ -149,11 +149,11 @@ class ClassRoomFragment : BaseUIFragment<FragmentWorkOrderBinding, NetworkViewMo
             object : Response<BaseResult<List<ClassroomCategoryInfo>>>() {
                 override fun _onNext(result: BaseResult<List<ClassroomCategoryInfo>>?) {
                     viewModel.showContent()
-                    // With null data the old tabs stay and the list is never attached.
-                    result?.data?.let {
+                    // With null or empty data the old tabs stay and the list is never attached.
+                    result?.data?.takeIf { it.isNotEmpty() }?.let {
                         classroomCategorys = it
                         // The server categories replace the three default tabs entirely; an empty
-                        // list leaves no tabs.
+                        // list never reaches here.
                         tabs.clear()
                         for (entity: ClassroomCategoryInfo in classroomCategorys) {
                             tabs.add(OrderTabInfo(entity.category_name, entity.id))

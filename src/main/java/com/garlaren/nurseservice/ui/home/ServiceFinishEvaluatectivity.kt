@@ -236,6 +236,7 @@ class ServiceFinishEvaluatectivity : BaseUIActivity<ActivityServiceFinishEvaluat
         // "Retry" asks the service, through message 0, to prepare a new file path. It also drops
         // the saved flag, so the next save uploads the new clip.
         ll_record_retry?.setOnClickListener {
+            releasePlayer()
             if (isSaveRecord) isSaveRecord = false
             hasRecord = false
             isPlaying = false

@@ -83,11 +83,10 @@ class FullUserInfoViewModel(
                     showContent()
                     result?.data?.let {
                         updateInfo.postValue(it)
-                        // toString() turns a null field into the text "null", which is then shown
-                        // and later saved back.
-                        city.postValue(it.area.toString())
-                        address.postValue(it.addr.toString())
-                        specialty.postValue(it.specialty.toString())
+                        // A null field is shown as empty text, so it is saved back empty.
+                        city.postValue(it.area?.toString() ?: "")
+                        address.postValue(it.addr?.toString() ?: "")
+                        specialty.postValue(it.specialty?.toString() ?: "")
                         if (it.health) {
                             hasUploadHealth.postValue("已上传")
                         } else {

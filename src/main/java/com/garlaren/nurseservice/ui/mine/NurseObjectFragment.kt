@@ -114,8 +114,10 @@ class NurseObjectFragment : CustomListFragment<FragmentNurseObjectBinding, Nurse
                         showDialog()
                     }
                     else -> {
-                        EventBus.getDefault().post(ChooseNurseObjectEvent())
-                        finish()
+                        if (type == CHOOSE) {
+                            EventBus.getDefault().post(ChooseNurseObjectEvent())
+                            finish()
+                        }
                     }
                 }
             }

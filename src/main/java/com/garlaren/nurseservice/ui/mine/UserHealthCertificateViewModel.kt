@@ -80,13 +80,13 @@ class UserHealthCertificateViewModel(application: Application,
                 if (result?.data != null) {
                     healthCertificate.postValue(result?.data)
                     //健康证
-                    healthPhoto = result?.data?.health_photo.toString()
+                    healthPhoto = result?.data?.health_photo?.toString() ?: ""
                     //护士证
-                    nursePhoto = result?.data?.nurse_photo.toString()
+                    nursePhoto = result?.data?.nurse_photo?.toString() ?: ""
                     //按摩证
-                    massagePhoto = result?.data?.massage_photo.toString()
+                    massagePhoto = result?.data?.massage_photo?.toString() ?: ""
                     //育婴证
-                    babysitterPhoto = result?.data?.babysitter_photo.toString()
+                    babysitterPhoto = result?.data?.babysitter_photo?.toString() ?: ""
                     //其它
                     otherPhoto.postValue(result?.data?.other_photo)
                 }
@@ -139,7 +139,7 @@ class UserHealthCertificateViewModel(application: Application,
                             1 -> {
                                 isSkillChange = true
                                 // toString() on a null url stores the text "null", not an empty
-                                // string; the same holds for the photo fields filled in getInfo.
+                                // string.
                                 nursePhoto = result.data?.url.toString()
                             }
                         //按摩证

@@ -30,7 +30,9 @@ class UserSkillsInfoActivity : BaseUIActivity<ActivityUserSkillsInfoBinding, Use
 
     }
     override fun initData() {
-        viewModel.getInfo()
+        if (viewModel.skills.value.isNullOrEmpty()) {
+            viewModel.getInfo()
+        }
     }
 
     override fun initObserver() {

@@ -40,7 +40,7 @@ class WithdrawViewModel(application: Application, repository: AppRespository):
             toastShow("请输入支付宝账号")
             return
         }
-        if (money.value==null||money.value!!.length<=0) {
+        if (money.value==null||money.value!!.length<=0||money.value!!.toDoubleOrNull()==null) {
             toastShow("请输入提现金额")
             return
         }

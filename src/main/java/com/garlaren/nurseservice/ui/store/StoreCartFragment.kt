@@ -298,16 +298,19 @@ class StoreCartFragment : CustomListFragment<FragmentStoreCartBinding, StoreCart
          * newNum 3, the total rises by 12.5. Both branches come to price * (newNum - num).
          */
         fun updateCartNum(product: StoreCartProduct, newNum: Int) {
+            val oldNum = num
+            val isAdd = isAddNum
+            val counterView = numView
             normalRequest(apiService().storeProductCartsNum(product.cart_id.toString(), newNum.toString()), object : Response<BaseResult<BaseObject?>>() {
                 override fun _onNext(result: BaseResult<BaseObject?>?) {
                     if (checkIds.isNotEmpty()) { //选中数量改变,修改总价
                         for (checkId in checkIds) {
                             if (product.cart_id.toString() == checkId) {
                                 val price: Double = product.product_price?.toDouble()?:0.0
-                                if (isAddNum) {
-                                    totalPrice += price * (newNum - num).toDouble()
+                                if (isAdd) {
+                                    totalPrice += price * (newNum - oldNum).toDouble()
                                 } else {
-                                    totalPrice -= price * (num - newNum).toDouble()
+                                    totalPrice -= price * (oldNum - newNum).toDouble()
                                 }
                                 isNeedRefresh = false
                                 updatePrice.postValue(checkedAll)
@@ -325,7 +328,7 @@ class StoreCartFragment : CustomListFragment<FragmentStoreCartBinding, StoreCart
                     super._onError(msg)
                     // If the request fails, the counter view goes back to the last accepted
                     // quantity. The total and product_num stay unchanged.
-                    numView?.setNum(num)
+                    counterView?.setNum(oldNum)
                 }
             })
         }

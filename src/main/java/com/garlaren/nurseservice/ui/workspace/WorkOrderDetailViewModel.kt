@@ -16,8 +16,6 @@ import com.garlaren.nurseservice.event.SingleLiveEvent
 import com.garlaren.nurseservice.platform.common.toastShow
 import com.garlaren.nurseservice.platform.http.Response
 
-import java.util.Random
-
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
@@ -60,9 +58,9 @@ class WorkOrderDetailViewModel(app: Application, respository: AppRespository) :
     var isToday = false
 
     fun loadDetail(orderId:String){
-        // A placeholder with a random argument below 3 is posted before the request, so bound
-        // views have an object until the real data arrives.
-        detailInfo.postValue(OrderDetailInfo(Random().nextInt(3)))
+        // No detail is posted before the request, so bound views show no order state until the
+        // real data arrives.
+        detailInfo.postValue(null)
         showProgress()
         normalRequest(this, apiService().getHomeTaskInfo(orderId), object : Response<BaseResult<OrderDetailInfo>>(this,true){
             override fun _onNext(result: BaseResult<OrderDetailInfo>?) {

@@ -94,7 +94,7 @@ class WorkOrderTabTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity::class.java)
             .putExtra("orderId", w.id.toString()).putExtra("is_today", isToday)
         return Robolectric.buildActivity(WorkOrderDetailActivity::class.java, intent).setup().get().also {
-            assertTrue(waitFor { it.findViewById<TextView>(R.id.tv_order_no).text.contains(w.no) })
+            assertTrue(waitFor { it.findViewById<TextView?>(R.id.tv_order_no)?.text?.contains(w.no) == true })
         }
     }
 

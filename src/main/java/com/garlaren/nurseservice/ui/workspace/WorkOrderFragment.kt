@@ -58,8 +58,14 @@ class WorkOrderFragment : BaseUIFragment<FragmentWorkOrderBinding, NetworkViewMo
         return false
     }
 
-    private val mFragment by lazy { WorkOrderListFragment.newInstance((tabs[0] as OrderTabInfo).type) }
-    private val mStatisticsFragment by lazy { WorkOrderStatisticsFragment() }
+    private val mFragment by lazy {
+        childFragmentManager.findFragmentByTag("work_order_list") as? WorkOrderListFragment
+                ?: WorkOrderListFragment.newInstance((tabs[0] as OrderTabInfo).type)
+    }
+    private val mStatisticsFragment by lazy {
+        childFragmentManager.findFragmentByTag("work_order_statistics") as? WorkOrderStatisticsFragment
+                ?: WorkOrderStatisticsFragment()
+    }
 
     var tvTitleLoc: TextView? = null
 
@@ -72,8 +78,8 @@ class WorkOrderFragment : BaseUIFragment<FragmentWorkOrderBinding, NetworkViewMo
         // Both children are added once into the same container and then toggled with hide/show, so
         // each keeps its state and scroll position across tab switches.
         childFragmentManager.beginTransaction().apply {
-            add(R.id.fl_container, mFragment)
-            add(R.id.fl_container, mStatisticsFragment)
+            if (!mFragment.isAdded) add(R.id.fl_container, mFragment, "work_order_list")
+            if (!mStatisticsFragment.isAdded) add(R.id.fl_container, mStatisticsFragment, "work_order_statistics")
         }.commitAllowingStateLoss()
 
         contentBinding.tabLayout.setTabData(tabs)
@@ -92,9 +98,8 @@ class WorkOrderFragment : BaseUIFragment<FragmentWorkOrderBinding, NetworkViewMo
             visibility = View.VISIBLE
         }
         tvTitleLoc?.text = MainActivity.locCity
-        // This assignment overwrites the city set just above, so on first display the title always
-        // shows this fixed text.
-        tvTitleLoc?.text = "上海市"
+        // Falls back to this fixed text only when no city has been located yet.
+        if (MainActivity.locCity.isNullOrEmpty()) tvTitleLoc?.text = "上海市"
 
         // Starts on the list tab; without this call both children would be visible stacked in the
         // container.

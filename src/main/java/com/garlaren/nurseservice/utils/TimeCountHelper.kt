@@ -42,10 +42,12 @@ class TimeCountHelper private constructor() {
                     override fun onNext(t: Long) {
                         // 结束规则
                         when {
-                            // interval never completes by itself, so reaching zero only calls the
-                            // listener's onFinish. The subscription keeps ticking with negative
-                            // values until release or the next start disposes it.
-                            t <= 0 -> onComplete()
+                            // interval never completes by itself, so reaching zero disposes the
+                            // subscription and then calls the listener's onFinish once.
+                            t <= 0 -> {
+                                mDisposable?.dispose()
+                                onComplete()
+                            }
                             else -> {
                                 // 变化回调
                                 mTimeCountListener?.onChange(t)

@@ -46,6 +46,12 @@ public class ImageWrapView extends ViewGroup
 	}
 
 	@Override
+	public void removeAllViews() {
+		curView = 0;
+		super.removeAllViews();
+	}
+
+	@Override
 	public void removeViewAt(int index) {
 		// The count never drops below 1, so the last child can't be removed through this method or
 		// removeView.
@@ -59,7 +65,7 @@ public class ImageWrapView extends ViewGroup
 	public void addView(View child) {
 		if (curView < maxView) {
 			curView++;
-			super.addView(child);
+			super.addView(child, -1);
 		}
 	}
 
@@ -105,7 +111,8 @@ public class ImageWrapView extends ViewGroup
 						if (num == 0)
 							num = tv.getText().toString().length()
 									* (r - l - 2 * TEXT_MARGIN_HOR) / width - 1;
-						tv.setText(tv.getText().toString().substring(0, num) + "...");
+						tv.setText(tv.getText().toString().substring(0,
+								Math.min(num, tv.getText().toString().length())) + "...");
 					} else if (child instanceof ImageView) {
 						ImageView im = (ImageView) child;
 					}

@@ -63,6 +63,8 @@ class RecordService : Service() {
             r.stop()
         } catch (e: RuntimeException) {
             e.printStackTrace()
+            release()
+            return
         }
         release()
         reply(2, (SystemClock.elapsedRealtime() - startTime) / 1000.0)

@@ -13,6 +13,10 @@ public class SingleLineFlowLayout extends ViewGroup {
 
     private boolean needAllotRemain = true;
 
+    public SingleLineFlowLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public SingleLineFlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
@@ -62,12 +66,14 @@ public class SingleLineFlowLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int maxRight = r - l - getPaddingRight();
         int x = getPaddingLeft();
+        boolean full = false;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             MarginLayoutParams lp = margins(child);
             int w = widthWithMargins(child);
-            if (x + w > maxRight) {
+            if (full || x + w > maxRight) {
+                full = true;
                 child.layout(0, 0, 0, 0);
                 continue;
             }

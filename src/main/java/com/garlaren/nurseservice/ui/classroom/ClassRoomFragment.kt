@@ -72,7 +72,8 @@ class ClassRoomFragment : BaseUIFragment<FragmentWorkOrderBinding, NetworkViewMo
         tvTitleLoc = mRootView.findViewById(R.id.tv_title_loc)
         tvTitleLoc?.visibility = View.VISIBLE
         tvTitleLoc?.text = MainActivity.locCity
-        tvTitleLoc?.text = "上海市"
+        // Falls back to this fixed text only when no city has been located yet.
+        if (MainActivity.locCity.isNullOrEmpty()) tvTitleLoc?.text = "上海市"
 
 
 

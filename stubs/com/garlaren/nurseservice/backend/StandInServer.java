@@ -145,6 +145,7 @@ public class StandInServer {
     public final Map<Integer, Address> addresses = new LinkedHashMap<>();
     public final Map<Integer, StoreOrder> orders = new LinkedHashMap<>();
     public final List<Review> reviews = new ArrayList<>();
+    public final Map<Integer, String> courseCategories = new LinkedHashMap<>();
     public final Map<Integer, Course> courses = new LinkedHashMap<>();
     public final Map<Integer, CourseOrder> courseOrders = new LinkedHashMap<>();
     public final Set<String> favourites = new HashSet<>();
@@ -1252,8 +1253,8 @@ public class StandInServer {
     // ---------------------------------------------------------------- classroom
 
     private void classroomRoutes() {
-        on("GET attendance/course/categories", false, r -> Arrays.asList(m("id", 1, "category_name", "线上免费课程"),
-                m("id", 2, "category_name", "线上收费课程"), m("id", 3, "category_name", "线下课程报名")));
+        on("GET attendance/course/categories", false, r -> courseCategories.entrySet().stream()
+                .map(c -> m("id", c.getKey(), "category_name", c.getValue())).collect(Collectors.toList()));
         on("GET attendance/course/list", false, r -> {
             List<Course> list = courses.values().stream().filter(c -> c.category == r.i("category_id", -1)).collect(Collectors.toList());
             return m("total", list.size(), "courses", page(list, r).stream().map(c -> m("id", c.id, "title", c.title,
@@ -1454,6 +1455,9 @@ public class StandInServer {
             v.at = LocalDateTime.now().minusDays(5 - i).format(TIME);
             reviews.add(v);
         }
+        courseCategories.put(1, "线上免费课程");
+        courseCategories.put(2, "线上收费课程");
+        courseCategories.put(3, "线下课程报名");
         course(1, "老年照护基础", 0, "老年人日常照护的基本知识", new Color(0xE0A030), "认识老年照护", "日常起居照料", "安全与防跌倒");
         course(1, "手卫生与消毒", 0, "护理人员的手卫生规范", new Color(0xE0C030), "七步洗手法", "常用消毒方法");
         course(2, "康复护理进阶", 9900, "常见慢病的康复护理要点", new Color(0x30A0E0), "中风后康复", "关节置换后护理");

@@ -12,6 +12,7 @@ import com.garlaren.nurseservice.backend.StandInServer
 import com.garlaren.nurseservice.backend.StandInServer.SEED_MOBILE
 import com.garlaren.nurseservice.ui.store.OrderPayResultActivity
 import com.garlaren.nurseservice.ui.workspace.Tabs
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +65,22 @@ class ClassroomTabTest {
     }
 
     private fun titles(activity: Activity) = Tabs.texts(activity.window.decorView)
+
+    @Test fun anEmptyCategoryListLeavesTheTabStanding() {
+        val kept = LinkedHashMap(server.courseCategories)
+        val crashes = ArrayList<Throwable>() // what would end the app on a device
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
+        server.courseCategories.clear()
+        try {
+            val activity = Tabs.openTab(R.id.tab_class_room)
+            waitFor(500) { false }
+            assertEquals(listOf<Throwable>(), crashes)
+            assertTrue(titles(activity).contains("培训"))
+        } finally {
+            server.courseCategories.putAll(kept)
+            RxJavaPlugins.setErrorHandler(null)
+        }
+    }
 
     @Test fun coursesByCategoryOpenTheirDetailAndAFreeChapterPlays() {
         val activity = Tabs.openTab(R.id.tab_class_room)

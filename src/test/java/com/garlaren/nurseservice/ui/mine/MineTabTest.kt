@@ -25,6 +25,7 @@ import com.garlaren.nurseservice.backend.StandInServer
 import com.garlaren.nurseservice.base.ContainerActivity
 import com.garlaren.nurseservice.platform.global.Auth
 import com.garlaren.nurseservice.ui.account.AccountActivity
+import com.garlaren.nurseservice.ui.workspace.Tabs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -118,6 +119,8 @@ class MineTabTest {
         assertEquals("请输入支付宝账号", toastAfter(button))
         type(withdraw, R.id.et_account, "nurse@example.com")
         assertEquals("请输入提现金额", toastAfter(button))
+        type(withdraw, R.id.et_money, ".")
+        assertEquals("请输入提现金额", toastAfter(button))
         type(withdraw, R.id.et_money, "5")
         assertEquals("最小提现金额为10.0", toastAfter(button))
         type(withdraw, R.id.et_money, "99999")
@@ -200,8 +203,11 @@ class MineTabTest {
     @Test
     fun chooseSkills() {
         val full = open(mineTab().findViewById(R.id.ll_mine_header))
-        val skills = open(full.findViewById(R.id.ll_skill_info))
-        assertTrue(TestSupport.waitFor { find(skills, "推拿按摩") != null })
+        val screen = launch(full.findViewById(R.id.ll_skill_info))
+        assertTrue(TestSupport.waitFor { find(screen.get(), "推拿按摩") != null })
+        val skills = screen.recreate().get() // e.g. turned: each skill still shows once
+        TestSupport.waitFor(500) { false }
+        assertEquals(1, Tabs.texts(skills.window.decorView).count { it == "推拿按摩" })
         find(skills, "推拿按摩")!!.performClick()
         assertEquals("✓ 护理技能保存成功", toastAfter(skills.findViewById(R.id.btn_submit)))
         assertEquals(setOf("1", "3", "4"), seed.skills)
@@ -338,6 +344,9 @@ class MineTabTest {
             .putExtra("fragment", NurseObjectFragment::class.java.canonicalName)).setup().get()
         val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.swipe_target)
         assertTrue(TestSupport.waitFor { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // a row chooses only in the choosing mode
+        TestSupport.waitFor(300) { false }
+        assertFalse(list.isFinishing)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_delete).performClick()
         assertTrue(TestSupport.waitFor { ShadowDialog.getShownDialogs().any { find(it.window!!.decorView, "删除服务对象？") != null } })
     }

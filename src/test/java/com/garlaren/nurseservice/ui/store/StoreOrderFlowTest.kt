@@ -92,6 +92,10 @@ class StoreOrderFlowTest {
         assertTrue(TestSupport.waitFor { cart.findViewById<TextView>(R.id.pv_total_price).text.startsWith("¥39.9") })
         cart.findViewById<View>(R.id.tv_cart_add).performClick()
         assertTrue(TestSupport.waitFor { line.qty == 2 && cart.findViewById<TextView>(R.id.pv_total_price).text.startsWith("¥79.8") })
+        // two taps before either answer: the total follows both
+        cart.findViewById<View>(R.id.tv_cart_add).performClick()
+        cart.findViewById<View>(R.id.tv_cart_add).performClick()
+        assertTrue(TestSupport.waitFor { cart.findViewById<TextView>(R.id.pv_total_price).text.startsWith("¥159.6") })
 
         buy.performClick()
         val confirm = next(cart)

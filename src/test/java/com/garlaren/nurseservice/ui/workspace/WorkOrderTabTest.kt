@@ -144,6 +144,15 @@ class WorkOrderTabTest {
         assertTrue(activity.findViewById<TextView>(R.id.tv_delay_rate).text.endsWith("%"))
     }
 
+    @Test fun aDetailShowsNoOrderStateBeforeItArrives() {
+        val w = assign(LocalDateTime.now().plusHours(1))
+        synchronized(server) { // the stand-in answers once this lock is let go
+            val intent = Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity::class.java).putExtra("orderId", w.id.toString())
+            val activity = Robolectric.buildActivity(WorkOrderDetailActivity::class.java, intent).setup().get()
+            assertEquals("订单详情", activity.findViewById<TextView>(R.id.tv_title).text)
+        }
+    }
+
     @Test fun aWaitingOrderIsDelayedFromItsDetailAndTodaysCanBeStarted() {
         val w = assign(LocalDateTime.now().plusHours(1))
         val activity = detail(w, true)

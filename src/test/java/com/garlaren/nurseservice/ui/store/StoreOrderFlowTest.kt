@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 11: cart, confirm order, pay, my orders and the order buttons. */
+/** The cart, confirm order, pay, my orders and the order buttons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class StoreOrderFlowTest {

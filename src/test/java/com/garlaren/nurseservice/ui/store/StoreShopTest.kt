@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10: the store tab, a product's detail, its spec dialog and adding to the cart. */
+/** The store tab, a product's detail, its spec dialog and adding to the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class StoreShopTest {

@@ -2,6 +2,7 @@ package com.garlaren.nurseservice.base
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.widget.ProgressLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -35,6 +36,6 @@ abstract class CustomListFragment<V : ViewDataBinding, VM : ListViewModel<out Mo
     /**
      * Data binding variable id, fixed at 5 here; it must match the id the layout's binding uses.
      */
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
 }

@@ -1,6 +1,7 @@
 package com.garlaren.nurseservice.base
 
 import androidx.lifecycle.Observer
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.databinding.FragmentListBinding
 import com.garlaren.nurseservice.widget.ProgressLayout
@@ -45,6 +46,6 @@ abstract class ListFragment<VM : ListViewModel<out Model>>
     /**
      * Data binding variable id, fixed at 5; it must match the variable declared in fragment_list.
      */
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
 }

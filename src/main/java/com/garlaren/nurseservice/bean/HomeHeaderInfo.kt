@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.bean
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.adapter.ItemModel
 import com.garlaren.nurseservice.base.adapter.OnItemClickListener
@@ -14,13 +15,13 @@ class HomeHeaderInfo(
     var mItemClickListener: OnItemClickListener<DayInfo>? = null
     val dayTitleBinding: ItemBinding<String> =
         ItemBinding.of { itemBinding: ItemBinding<*>, i: Int, s: String? ->
-            itemBinding.set(5, R.layout.item_weekday)
+            itemBinding.set(BR.viewmodel, R.layout.item_weekday)
 
         }
     val dayItemBinding: ItemBinding<DayInfo> =
         ItemBinding.of { itemBinding: ItemBinding<*>, i: Int, s: DayInfo? ->
-            itemBinding.set(5, R.layout.item_day).bindExtra(3, i)
-                .bindExtra(2, mItemClickListener)
+            itemBinding.set(BR.viewmodel, R.layout.item_day).bindExtra(BR.position, i)
+                .bindExtra(BR.listener, mItemClickListener)
         }
     val curDate: String
         get() = ""

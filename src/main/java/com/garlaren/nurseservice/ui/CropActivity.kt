@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.core.content.FileProvider
 import com.garlaren.jumpbox.jumpboxlibrary.utils.CommonUtils
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LoadingUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.base.NetworkViewModel
@@ -43,7 +44,7 @@ class CropActivity : BaseUIActivity<ActivityCropBinding, NetworkViewModel>() {
 
     override fun getContainerId(): Int = R.layout.activity_crop
     // 布局绑定的 ViewModel 变量 id
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
     override fun getToolbarTitle(): String = "裁剪"
 
     override fun initData() {

@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.ObservableMap
 
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.bean.PictureBean
@@ -36,7 +37,7 @@ class PhotoSelectActivity : BaseUIActivity<ActivityPhotoSelectBinding, PhotoSele
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
     override fun getToolbarLayout(): Int {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableMap
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.NetworkViewModel
 import com.garlaren.nurseservice.base.adapter.OnItemClickListener
@@ -70,10 +71,10 @@ class PhotoSelectViewModel(application: Application,respository: AppRespository)
     //图片列表项布局绑定
     val picItemBinding=ItemBinding.of<LocalPictureBean>(object: OnItemBind<LocalPictureBean> {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, bean: LocalPictureBean?) {
-            itemBinding.set(5,
+            itemBinding.set(BR.viewmodel,
                 if((bean as LocalPictureBean).directory=="照相机") R.layout.item_local_picture_camera else R.layout.item_local_picture)
-                .bindExtra(3,position)
-                .bindExtra(2,picClickListener)
+                .bindExtra(BR.position,position)
+                .bindExtra(BR.listener,picClickListener)
         }
     })
     var context: Activity? =null

@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.bean.nurse
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.adapter.ItemModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -29,14 +30,14 @@ data class NurseDetailInfo(
 ) : ItemModel() {
     // 5 is the generated data-binding variable id of the item
     val imgItemBinding: ItemBinding<String> = ItemBinding.of<String> { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_posts_img)
+        itemBinding.set(BR.viewmodel, R.layout.item_posts_img)
     }
     /**
      * Both bindings use variable id 5, so each item layout must declare its bound item under the
      * same variable.
      */
     val evaluateItemBinding: ItemBinding<NurseEvaluate> = ItemBinding.of<NurseEvaluate> { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_nurse_evaluate)
+        itemBinding.set(BR.viewmodel, R.layout.item_nurse_evaluate)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.bean.store
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.adapter.ItemModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -18,6 +19,6 @@ class StoreEvaluate(
 ) : ItemModel() {
     // binding variable id 5 = item
     val imgItemBinding: ItemBinding<String> = ItemBinding.of(OnItemBind<String> { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_posts_img)
+        itemBinding.set(BR.viewmodel, R.layout.item_posts_img)
     })
 }

@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.bean.store
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.adapter.ItemModel
 import com.garlaren.nurseservice.base.adapter.OnItemClickListener
@@ -21,7 +22,7 @@ data class StoreHomeHeader(
 
     // binding variable ids: 5 = item, 3 = position, 2 = click listener
     val categoryItemBinding: ItemBinding<StoreCategory> = ItemBinding.of(OnItemBind<StoreCategory> { itemBinding, position, item ->
-        itemBinding.set(5, R.layout.item_store_category).bindExtra(3, position)
-                .bindExtra(2, mItemClickListener)
+        itemBinding.set(BR.viewmodel, R.layout.item_store_category).bindExtra(BR.position, position)
+                .bindExtra(BR.listener, mItemClickListener)
     })
 }

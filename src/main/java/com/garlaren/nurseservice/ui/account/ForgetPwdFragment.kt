@@ -1,6 +1,7 @@
 package com.garlaren.nurseservice.ui.account
 
 import android.os.Bundle
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIFragment
 import com.garlaren.nurseservice.databinding.FragmentForgetPwdBinding
@@ -22,7 +23,7 @@ class ForgetPwdFragment : BaseUIFragment<FragmentForgetPwdBinding, ForgetPwdView
     /**
      * Binding variable id that the base class uses to bind the view model into the layout.
      */
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.ui.account
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIFragment
 import com.garlaren.nurseservice.databinding.FragmentLoginBinding
@@ -19,7 +20,7 @@ class LoginFragment : BaseUIFragment<FragmentLoginBinding, LoginViewModel>() {
     /**
      * Binding variable id that the base class uses to bind the view model.
      */
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
 
 }

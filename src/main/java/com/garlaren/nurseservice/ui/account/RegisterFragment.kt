@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.ui.account
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIFragment
 import com.garlaren.nurseservice.databinding.FragmentRegisterBinding
@@ -19,5 +20,5 @@ class RegisterFragment: BaseUIFragment<FragmentRegisterBinding, RegisterViewMode
     /**
      * Binding variable id that the base class uses to bind the view model.
      */
-    override fun getVariableId(): Int  = 5
+    override fun getVariableId(): Int  = BR.viewmodel
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import com.alipay.sdk.app.PayTask
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.base.NetworkViewModel
@@ -44,7 +45,7 @@ class ClassBuyActivity :BaseUIActivity<ActivityClassBuyBinding, NetworkViewModel
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIFragment
@@ -55,7 +56,7 @@ class ClassRoomFragment : BaseUIFragment<FragmentWorkOrderBinding, NetworkViewMo
         OrderTabInfo("线下课程报名", 3)
     )
 
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun getToolbarTitle() = "培训"
 

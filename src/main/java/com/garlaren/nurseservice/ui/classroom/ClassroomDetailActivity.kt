@@ -2,6 +2,7 @@ package com.garlaren.nurseservice.ui.classroom
 
 import android.os.Bundle
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityClassroomDetailBinding
@@ -15,7 +16,7 @@ class ClassroomDetailActivity : BaseUIActivity<ActivityClassroomDetailBinding, C
 
     override fun getToolbarTitle() = "课程详情"
 
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun initData() {
 

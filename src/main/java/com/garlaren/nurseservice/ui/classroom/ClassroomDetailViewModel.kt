@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.MutableLiveData
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.NetworkViewModel
 import com.garlaren.nurseservice.base.adapter.ItemModel
@@ -148,8 +149,8 @@ class ClassroomDetailViewModel(application: Application, respository: AppResposi
     val classItemBinding: ItemBinding<ItemModel> = ItemBinding
         .of<ItemModel> { itemBinding, position, _ ->
             itemBinding
-                .set(5, R.layout.item_class)
-                .bindExtra(3, position)
-                .bindExtra(2, videoClickListener)
+                .set(BR.viewmodel, R.layout.item_class)
+                .bindExtra(BR.position, position)
+                .bindExtra(BR.listener, videoClickListener)
         }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -61,12 +62,12 @@ class ClassroomListFragment : ListFragment<ClassroomListFragment.ClassroomListVi
         var requestClassType = 1
 
         override fun initItemBindings(): ItemBinding<ItemModel> {
-            // Variable id 5 carries the item, 2 this ViewModel as the click listener and 3 the
+            // The viewmodel variable carries the item, listener this ViewModel and position the
             // position, so these ids must match the variables declared in item_classroom.
             return ItemBinding.of { itemBinding, position, _ ->
-                itemBinding.set(5, R.layout.item_classroom)
-                    .bindExtra(2, this@ClassroomListViewModel)
-                    .bindExtra(3, position)
+                itemBinding.set(BR.viewmodel, R.layout.item_classroom)
+                    .bindExtra(BR.listener, this@ClassroomListViewModel)
+                    .bindExtra(BR.position, position)
             }
         }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
@@ -51,7 +52,7 @@ class HomeFragment : ListFragment<HomeFragment.HomeListViewModel>() {
     override fun getToolbarTitle(): String ="任务"
 
     override fun getVariableId(): Int{
-        return 5
+        return BR.viewmodel
     }
 
     override fun setUpToolBar(): Boolean =false
@@ -129,9 +130,9 @@ class HomeFragment : ListFragment<HomeFragment.HomeListViewModel>() {
                 // The header and the orders share one list, and the row layout is chosen by the
                 // item's type. Every row gets this view model as its click handler and its own
                 // position.
-                itemBinding.set(5, if(item  is HomeHeaderInfo) R.layout.item_home_header else R.layout.item_work_order)
-                        .bindExtra(2, this)
-                        .bindExtra(3, position)
+                itemBinding.set(BR.viewmodel, if(item  is HomeHeaderInfo) R.layout.item_home_header else R.layout.item_work_order)
+                        .bindExtra(BR.listener, this)
+                        .bindExtra(BR.position, position)
             }
         }
 

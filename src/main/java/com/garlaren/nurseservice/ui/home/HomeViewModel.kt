@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.ObservableArrayList
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.NetworkViewModel
 import com.garlaren.nurseservice.base.adapter.ItemModel
@@ -41,9 +42,9 @@ class HomeViewModel(application: Application, respository: AppRespository)
      * Ids 5, 3 and 2 bind the item, position and listener, and must match item_home_service.
      */
     val itemBinding = ItemBinding.of<HomeServiceInfo> { itemBinding, position, _ ->
-        itemBinding.set(5, R.layout.item_home_service)
-            .bindExtra(3, position)
-            .bindExtra(2, clickListener)
+        itemBinding.set(BR.viewmodel, R.layout.item_home_service)
+            .bindExtra(BR.position, position)
+            .bindExtra(BR.listener, clickListener)
     }
 
     fun serviceMore(view: View) {

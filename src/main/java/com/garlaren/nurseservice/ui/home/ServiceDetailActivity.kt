@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.bean.workspace.OrderTabInfo
@@ -78,7 +79,6 @@ class ServiceDetailActivity : BaseUIActivity<ActivityServiceDetailBinding, Servi
     }
 
     override fun getVariableId(): Int {
-        // Id 5 must match the ViewModel variable in activity_service_detail.
-        return 5
+        return BR.viewmodel
     }
 }

@@ -31,6 +31,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.base.NetworkViewModel
@@ -80,7 +81,7 @@ class ServiceFinishEvaluatectivity : BaseUIActivity<ActivityServiceFinishEvaluat
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
 

@@ -3,6 +3,7 @@ package com.garlaren.nurseservice.ui.home
 import android.app.Application
 import android.view.View
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -34,9 +35,9 @@ class ServiceMoreListFragment : ListFragment<ServiceMoreListFragment.ServiceMore
 
         override fun initItemBindings(): ItemBinding<ItemModel> {
             return ItemBinding.of { itemBinding, position, _ ->
-                itemBinding.set(5, R.layout.item_service_more)
-                    .bindExtra(2, this@ServiceMoreListViewModel)
-                    .bindExtra(3, position)
+                itemBinding.set(BR.viewmodel, R.layout.item_service_more)
+                    .bindExtra(BR.listener, this@ServiceMoreListViewModel)
+                    .bindExtra(BR.position, position)
             }
         }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.PermissionUtils
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.base.NetworkViewModel
@@ -38,7 +39,7 @@ class ServicePicActivity : BaseUIActivity<ActivityServicePicBinding, NetworkView
     }
     override fun getToolbarTitle(): String = "开始服务"
     // data binding variable id
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun initData() {
 

@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.ui.mine
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityAddNurseObjectBinding
@@ -10,7 +11,7 @@ class AddNurseObjectActivity : BaseUIActivity<ActivityAddNurseObjectBinding, Add
     }
     override fun getToolbarTitle(): String = "添加服务对象"
     // data binding variable id
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun initData() {
     }

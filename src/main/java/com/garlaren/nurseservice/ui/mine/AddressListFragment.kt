@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import com.garlaren.jumpbox.jumpboxlibrary.utils.SharedPreferencesUtil
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.CustomListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -77,12 +78,11 @@ class AddressListFragment :
         var isChoose: Boolean = false
 
         override fun initItemBindings(): ItemBinding<ItemModel> {
-            // Each row gets the ViewModel as click listener (variable 2) and its position
-            // (variable 3).
+            // Each row gets the ViewModel as click listener and its position.
             return ItemBinding.of { itemBinding, position, _ ->
-                itemBinding.set(5, R.layout.item_address)
-                    .bindExtra(2, this)
-                    .bindExtra(3, position)
+                itemBinding.set(BR.viewmodel, R.layout.item_address)
+                    .bindExtra(BR.listener, this)
+                    .bindExtra(BR.position, position)
             }
         }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.CustomListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -55,9 +56,9 @@ class AllIntegralListFragment :
             // data-binding variable ids: 5 = item, 2 = view model, 3 = position
             return ItemBinding.of<ItemModel>(OnItemBind { itemBinding, position, item ->
                 itemBinding
-                    .set(5, R.layout.item_integral)
-                    .bindExtra(2, this)
-                    .bindExtra(3, position)
+                    .set(BR.viewmodel, R.layout.item_integral)
+                    .bindExtra(BR.listener, this)
+                    .bindExtra(BR.position, position)
             })
         }
 

@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.ui.mine
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityChangePhoneBinding
@@ -15,7 +16,7 @@ class ChangePhoneActivity :
     /**
      * Binding variable id under which the view model is set on the layout.
      */
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun getToolbarTitle(): String {
         return "换绑手机"

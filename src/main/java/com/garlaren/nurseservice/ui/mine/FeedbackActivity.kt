@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.ui.mine
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.base.NetworkViewModel
@@ -16,7 +17,7 @@ class FeedbackActivity :
     /**
      * Binding variable id used to set the view model on the layout.
      */
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun getToolbarTitle(): String {
         return "意见反馈"

@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.bean.PictureBean
@@ -118,7 +119,7 @@ class FullUserInfoActivity : BaseUIActivity<ActivityFullUserInfoBinding, FullUse
 
     override fun getContainerId(): Int = R.layout.activity_full_user_info
     override fun getToolbarTitle(): String = "个人信息"
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
     override fun initData() {
     }
 

@@ -3,6 +3,7 @@ package com.garlaren.nurseservice.ui.mine
 import android.app.Application
 import android.os.Bundle
 import android.view.View
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -40,12 +41,11 @@ class IntegralFragment : ListFragment<IntegralFragment.IntegralViewModel>() {
             return ItemBinding.of(object : OnItemBind<ItemModel> {
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: ItemModel?) {
                     // generated data binding variable ids: item = 5, view model = 2, position = 3
-                    itemBinding!!.set(
-                        5,
+                    itemBinding!!.set(BR.viewmodel,
                         if (item is MineIntegralHeader) R.layout.layout_integral_header else R.layout.item_integral
                     )
-                        .bindExtra(2, this@IntegralViewModel)
-                        .bindExtra(3, position)
+                        .bindExtra(BR.listener, this@IntegralViewModel)
+                        .bindExtra(BR.position, position)
                 }
 
             })

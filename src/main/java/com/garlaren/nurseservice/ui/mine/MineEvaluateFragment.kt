@@ -3,6 +3,7 @@ package com.garlaren.nurseservice.ui.mine
 import android.app.Application
 import android.os.Bundle
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -47,9 +48,9 @@ class MineEvaluateFragment : ListFragment<MineEvaluateFragment.MineEvaluateViewM
             // The header row gets its own layout; every other item is drawn as a nurse evaluation.
             return ItemBinding.of<ItemModel> { itemBinding, _, item ->
                 if (item is MineEvaluateHeaderInfo) {
-                    itemBinding.set(5, R.layout.item_mine_evaluate_header)
+                    itemBinding.set(BR.viewmodel, R.layout.item_mine_evaluate_header)
                 } else {
-                    itemBinding.set(5, R.layout.item_nurse_evaluate)
+                    itemBinding.set(BR.viewmodel, R.layout.item_nurse_evaluate)
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.view.animation.Animation
 
 import androidx.lifecycle.Observer
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIFragment
@@ -15,7 +16,7 @@ class MineFragment : BaseUIFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun getContainerId() = R.layout.fragment_mine
 
-    override fun getVariableId() = 5
+    override fun getVariableId() = BR.viewmodel
 
     override fun getToolbarLayout(): Int {
         return -1

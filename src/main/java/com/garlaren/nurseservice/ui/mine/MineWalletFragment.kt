@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -88,11 +89,11 @@ class MineWalletFragment : ListFragment<MineWalletFragment.MineWalletViewModel>(
             // balance rows use a plain binding.
             return ItemBinding.of<ItemModel> { itemBinding, i, item ->
                 if (item is MineWalletHeaderInfo) {
-                    itemBinding.set(5, R.layout.item_mine_wallet_header)
-                        .bindExtra(3, i)
-                        .bindExtra(2, headerClickListener)
+                    itemBinding.set(BR.viewmodel, R.layout.item_mine_wallet_header)
+                        .bindExtra(BR.position, i)
+                        .bindExtra(BR.listener, headerClickListener)
                 } else {
-                    itemBinding.set(5, R.layout.item_wallet_info)
+                    itemBinding.set(BR.viewmodel, R.layout.item_wallet_info)
                 }
             }
         }

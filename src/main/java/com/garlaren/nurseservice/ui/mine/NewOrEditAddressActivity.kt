@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.google.gson.Gson
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.bean.AddressInfo
@@ -32,7 +33,7 @@ class NewOrEditAddressActivity : BaseUIActivity<ActivityNewOrEditAddressBinding,
 
     override fun getVariableId(): Int {
         // data binding variable id of the view model
-        return 5
+        return BR.viewmodel
     }
 
     override fun getToolbarTitle(): String {

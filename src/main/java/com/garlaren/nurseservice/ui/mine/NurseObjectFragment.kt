@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.CustomListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -95,9 +96,9 @@ class NurseObjectFragment : CustomListFragment<FragmentNurseObjectBinding, Nurse
         override fun initItemBindings(): ItemBinding<ItemModel> {
             return ItemBinding.of<ItemModel> { itemBinding, position, _ ->
                 // generated binding variable ids: item, position, click listener
-                itemBinding.set(5, R.layout.item_nurse_object)
-                    .bindExtra(3, position)
-                    .bindExtra(2, headerClickListener)
+                itemBinding.set(BR.viewmodel, R.layout.item_nurse_object)
+                    .bindExtra(BR.position, position)
+                    .bindExtra(BR.listener, headerClickListener)
             }
         }
 

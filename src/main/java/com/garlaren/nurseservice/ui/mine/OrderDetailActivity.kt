@@ -3,6 +3,7 @@ package com.garlaren.nurseservice.ui.mine
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.bean.store.StoreCartProduct
@@ -15,7 +16,7 @@ import com.garlaren.nurseservice.widget.MessageDialog
 
 /** 订单详情*/
 class OrderDetailActivity : BaseUIActivity<ActivityStoreOrderDetailBinding, OrderDetailViewModel>() {
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

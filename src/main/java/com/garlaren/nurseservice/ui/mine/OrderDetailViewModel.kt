@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.NetworkViewModel
 import com.garlaren.nurseservice.base.adapter.OnItemClickListener
@@ -48,11 +49,11 @@ class OrderDetailViewModel(application: Application, respository: AppRespository
      * click listener and its own position.
      */
     val productItemBinding = ItemBinding.of<StoreCartProduct> { itemBinding, position, info ->
-        itemBinding.set(5, R.layout.item_store_order_product)
+        itemBinding.set(BR.viewmodel, R.layout.item_store_order_product)
                 // 绑定Click事件监听器
-                .bindExtra(2, listener)
+                .bindExtra(BR.listener, listener)
                 // 绑定position变量
-                .bindExtra(3, position)
+                .bindExtra(BR.position, position)
     }
     // 订单id
     var orderId = ""

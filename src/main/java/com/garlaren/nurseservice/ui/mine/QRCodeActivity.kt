@@ -3,6 +3,7 @@ package com.garlaren.nurseservice.ui.mine
 import android.app.Activity
 import android.content.Intent
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityQrcodeBinding
@@ -20,7 +21,7 @@ class QRCodeActivity : BaseUIActivity<ActivityQrcodeBinding, QRCodeViewModel>() 
     /**
      * Binding variable id used to attach the view model to the layout.
      */
-    override fun getVariableId() =  5
+    override fun getVariableId() =  BR.viewmodel
     override fun initData() {
     }
     companion object {

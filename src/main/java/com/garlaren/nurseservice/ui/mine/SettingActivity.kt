@@ -3,6 +3,7 @@ package com.garlaren.nurseservice.ui.mine
 import android.content.Intent
 import android.os.Bundle
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.base.NetworkViewModel
@@ -65,5 +66,5 @@ class SettingActivity : BaseUIActivity<ActivitySettingBinding, NetworkViewModel>
 
     override fun getToolbarTitle(): String = "系统设置"
 
-    override fun getVariableId() = 5
+    override fun getVariableId() = BR.viewmodel
 }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.garlaren.jumpbox.jumpboxlibrary.utils.BitmapUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.bean.PictureBean
@@ -32,7 +33,7 @@ class UserHealthCertificateActivity : BaseUIActivity<ActivityUserHealthCertifica
 
     override fun getContainerId(): Int = R.layout.activity_user_health_certificate
 
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -2,6 +2,7 @@ package com.garlaren.nurseservice.ui.mine
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.bean.store.Sku
@@ -22,7 +23,7 @@ class UserSkillsInfoActivity : BaseUIActivity<ActivityUserSkillsInfoBinding, Use
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.garlaren.nurseservice.ui.mine
 
 import android.os.Bundle
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityWithdrawBinding
@@ -19,7 +20,7 @@ class WithdrawActivity :
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.garlaren.nurseservice.ui.mine
 
 import android.app.Application
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -22,10 +23,10 @@ class WithdrawHisFragment:ListFragment<WithdrawHisFragment.WithdrawHisViewModel>
     class WithdrawHisViewModel(application: Application, respository: AppRespository):
         ListViewModel<BaseListResult<WithdrawHisInfo>>(application, respository) {
         override fun initItemBindings(): ItemBinding<ItemModel> {
-           // Every row uses the same layout and binds its item to variable id 5, whatever the
+           // Every row uses the same layout and binds its item to the viewmodel variable, whatever the
            // item's type.
            val binding = ItemBinding.of<ItemModel> { itemBinding: ItemBinding<*>, _: Int, item: ItemModel? ->
-                    itemBinding.set(5, R.layout.item_withdraw)
+                    itemBinding.set(BR.viewmodel, R.layout.item_withdraw)
 
             }
             return binding

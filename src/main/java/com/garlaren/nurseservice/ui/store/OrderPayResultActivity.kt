@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.Observer
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
@@ -25,7 +26,7 @@ class OrderPayResultActivity:BaseUIActivity<ActivityStoreOrderPayResultBinding,
 
     override fun getToolbarTitle(): String = "支付成功"
 
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.ui.store
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityOrderRequestReturnBinding
@@ -14,7 +15,7 @@ class OrderRequestReturnActivity:BaseUIActivity<ActivityOrderRequestReturnBindin
 
     override fun getToolbarTitle(): String = "申请退款"
 
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun initData() {
     }

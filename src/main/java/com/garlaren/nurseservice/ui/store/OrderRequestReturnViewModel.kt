@@ -2,6 +2,7 @@ package com.garlaren.nurseservice.ui.store
 
 import android.app.Application
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.NetworkViewModel
 import com.garlaren.nurseservice.bean.store.StoreProductReturn
@@ -19,7 +20,7 @@ class OrderRequestReturnViewModel(application: Application, respository: AppResp
      */
     val productItemBinding=ItemBinding.of<StoreProductReturn>{
         itemBinding: ItemBinding<*>, _: Int, _:StoreProductReturn->
-        itemBinding.set(5,R.layout.item_store_order_return_product)
+        itemBinding.set(BR.viewmodel,R.layout.item_store_order_return_product)
     }
     /**
      * Four empty placeholder items, so four rows always show.

@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.ui.store
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityOrderReturnWriteExpressBinding
@@ -13,7 +14,7 @@ class OrderReturnWriteExpressActivity:BaseUIActivity<ActivityOrderReturnWriteExp
 
     override fun getToolbarTitle(): String = "填写快递信息"
 
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun initData() {
     }

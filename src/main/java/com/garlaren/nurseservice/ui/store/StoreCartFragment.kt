@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.CustomListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -150,9 +151,9 @@ class StoreCartFragment : CustomListFragment<FragmentStoreCartBinding, StoreCart
             // Every row uses the same layout and gets the view model as its click listener, along
             // with its position.
             return ItemBinding.of<ItemModel> { itemBinding: ItemBinding<*>, position: Int, _: ItemModel ->
-                itemBinding.set(5, R.layout.item_store_cart)
-                        .bindExtra(2, this)
-                        .bindExtra(3, position)
+                itemBinding.set(BR.viewmodel, R.layout.item_store_cart)
+                        .bindExtra(BR.listener, this)
+                        .bindExtra(BR.position, position)
             }
         }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -39,9 +40,9 @@ class StoreCategoryFragment : ListFragment<StoreCategoryFragment.StoreCategoryVi
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: ItemModel) {
                     // Every item uses the parent row layout; extras 2 and 3 hand the row this view
                     // model as click listener and its own position.
-                    itemBinding.set(5, R.layout.item_category_parent)
-                        .bindExtra(2, this@StoreCategoryViewModel)
-                        .bindExtra(3, position)
+                    itemBinding.set(BR.viewmodel, R.layout.item_category_parent)
+                        .bindExtra(BR.listener, this@StoreCategoryViewModel)
+                        .bindExtra(BR.position, position)
                 }
             })
         }

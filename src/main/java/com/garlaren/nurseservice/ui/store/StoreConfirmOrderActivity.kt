@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.Observer
 
 import com.garlaren.jumpbox.jumpboxlibrary.utils.SharedPreferencesUtil
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityStoreConfirmOrderBinding
@@ -26,7 +27,7 @@ class StoreConfirmOrderActivity :
 
     override fun getToolbarTitle(): String = "确认订单"
 
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
     override fun onResume() {
         super.onResume()

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.NetworkViewModel
 import com.garlaren.nurseservice.base.apiService
@@ -233,8 +234,8 @@ class StoreConfirmOrderViewModel(application: Application, respository: AppRespo
      * item_store_order_product.
      */
     val productItemBinding: ItemBinding<StoreCartProduct> = ItemBinding.of { itemBinding, position, item ->
-        itemBinding.set(5, R.layout.item_store_order_product)
-                .bindExtra(2, clickListener)
-                .bindExtra(3, position)
+        itemBinding.set(BR.viewmodel, R.layout.item_store_order_product)
+                .bindExtra(BR.listener, clickListener)
+                .bindExtra(BR.position, position)
     }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIFragment
 import com.garlaren.nurseservice.base.NetworkViewModel
@@ -33,7 +34,7 @@ class StoreFragment : BaseUIFragment<FragmentStoreBinding, NetworkViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
     override fun setUpToolBar(): Boolean {

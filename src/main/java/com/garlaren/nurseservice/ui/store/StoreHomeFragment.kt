@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlaren.jumpbox.jumpboxlibrary.utils.DensityUtil
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -112,9 +113,9 @@ class StoreHomeFragment : ListFragment<StoreHomeFragment.StoreHomeViewModel>() {
                     id = R.layout.item_store_product
                 }
                 itemBinding
-                        .set(5, id)
-                        .bindExtra(2, this)
-                        .bindExtra(3, position)
+                        .set(BR.viewmodel, id)
+                        .bindExtra(BR.listener, this)
+                        .bindExtra(BR.position, position)
             }
         }
 

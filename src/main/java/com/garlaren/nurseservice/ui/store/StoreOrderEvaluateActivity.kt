@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.bean.store.StoreCartProduct
@@ -98,8 +99,7 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
 
 
     override fun getVariableId(): Int {
-        // 5 must match the binding variable id used for the view model in the layout.
-        return 5
+        return BR.viewmodel
     }
 
 

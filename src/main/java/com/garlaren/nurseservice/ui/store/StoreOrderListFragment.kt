@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
@@ -163,7 +164,7 @@ class StoreOrderListFragment : ListFragment<StoreOrderListFragment.StoreOrderLis
                     }
                 }
                 // variable ids 5, 2 and 3: item model, listener and index
-                itemBinding.set(5,R.layout.item_store_order).bindExtra(2,this).bindExtra(3,position)
+                itemBinding.set(BR.viewmodel,R.layout.item_store_order).bindExtra(BR.listener,this).bindExtra(BR.position,position)
 
             })
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 
 import com.alipay.sdk.app.PayTask
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
@@ -75,7 +76,7 @@ class StoreOrderPayActivity : BaseUIActivity<ActivityStoreOrderPayBinding,StoreO
 
     override fun getVariableId(): Int {
         // Binding variable id used by the base class to attach the view model to the layout.
-        return 5
+        return BR.viewmodel
     }
 
     override fun getContainerId(): Int {

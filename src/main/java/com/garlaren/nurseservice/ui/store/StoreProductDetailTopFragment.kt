@@ -5,6 +5,7 @@ import android.webkit.WebSettings
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.base.BaseUIFragment
 import com.garlaren.nurseservice.databinding.FragmentStoreProductDetailTopBinding
 import com.garlaren.nurseservice.platform.global.Auth
@@ -38,7 +39,7 @@ class StoreProductDetailTopFragment :
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.CustomListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -96,9 +97,9 @@ class StoreProductEvaluateFragment : CustomListFragment<FragmentStoreProductEval
 
         override fun initItemBindings(): ItemBinding<ItemModel> {
             return ItemBinding.of { itemBinding, position, item ->
-                itemBinding.set(5, R.layout.item_product_evaluate)
-                        .bindExtra(2, this)
-                        .bindExtra(3, position)
+                itemBinding.set(BR.viewmodel, R.layout.item_product_evaluate)
+                        .bindExtra(BR.listener, this)
+                        .bindExtra(BR.position, position)
             }
         }
 

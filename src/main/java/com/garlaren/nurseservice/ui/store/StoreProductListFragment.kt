@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.garlaren.jumpbox.jumpboxlibrary.utils.DensityUtil
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.CustomListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -153,9 +154,9 @@ class StoreProductListFragment :
             // Variable id 5 binds the item, 2 binds this view model as click listener, and 3 binds
             // the position.
             return ItemBinding.of { itemBinding, position, item ->
-                itemBinding.set(5, R.layout.item_store_product)
-                    .bindExtra(2, this)
-                    .bindExtra(3, position)
+                itemBinding.set(BR.viewmodel, R.layout.item_store_product)
+                    .bindExtra(BR.listener, this)
+                    .bindExtra(BR.position, position)
             }
         }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlaren.jumpbox.jumpboxlibrary.utils.DensityUtil
 import com.garlaren.jumpbox.jumpboxlibrary.utils.LogUtils
 import com.garlaren.jumpbox.jumpboxlibrary.utils.SharedPreferencesUtil
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.CustomListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -85,9 +86,9 @@ class StoreProductSearchListFragment :
             // Each row binds variable 5 to its item, variable 2 to this view model for clicks, and
             // variable 3 to its position.
             return ItemBinding.of(OnItemBind<ItemModel> { itemBinding, position, _ ->
-                itemBinding.set(5, R.layout.item_store_product)
-                    .bindExtra(2, this@StoreProductListViewModel)
-                    .bindExtra(3, position)
+                itemBinding.set(BR.viewmodel, R.layout.item_store_product)
+                    .bindExtra(BR.listener, this@StoreProductListViewModel)
+                    .bindExtra(BR.position, position)
             })
         }
 

@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.ui.store
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.base.NetworkViewModel
@@ -19,6 +20,6 @@ class StoreReturnOrderActivity : BaseUIActivity<ActivityStoreReturnOrderBinding,
         supportFragmentManager.beginTransaction().replace(R.id.fl_container, StoreOrderListFragment.newInstance(6)).commitAllowingStateLoss()
     }
 
-    override fun getVariableId(): Int = 5
+    override fun getVariableId(): Int = BR.viewmodel
 
 }

@@ -8,6 +8,7 @@ import android.os.Environment
 
 import com.garlaren.jumpbox.jumpboxlibrary.utils.BitmapUtils
 import com.garlaren.jumpbox.jumpboxlibrary.utils.CommonUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.base.NetworkViewModel
@@ -87,7 +88,7 @@ class ConfirmPictureActivity: BaseUIActivity<ActivityConfirmPictureBinding, Netw
 
     override fun getContainerId() = R.layout.activity_confirm_picture
 
-    override fun getVariableId() = 5
+    override fun getVariableId() = BR.viewmodel
 
     override fun getToolbarTitle() = "开始服务"
 

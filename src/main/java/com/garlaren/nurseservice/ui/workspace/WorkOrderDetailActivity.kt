@@ -14,6 +14,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.garlaren.jumpbox.jumpboxlibrary.utils.BitmapUtils
 import com.garlaren.jumpbox.jumpboxlibrary.utils.CommonUtils
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIActivity
 import com.garlaren.nurseservice.databinding.ActivityWorkOrderDetailBinding
@@ -54,7 +55,7 @@ class WorkOrderDetailActivity : BaseUIActivity<ActivityWorkOrderDetailBinding, W
      * Binding variable id used both for the main layout and the order-info binding.
      */
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.NetworkViewModel
 import com.garlaren.nurseservice.base.apiService
@@ -50,7 +51,7 @@ class WorkOrderDetailViewModel(app: Application, respository: AppRespository) :
     var delayTimeList = arrayListOf("30分钟","1小时","2小时","3小时","4小时")
 
     val imgItemBinding = ItemBinding.of<String> { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_order_evaluate_img)
+        itemBinding.set(BR.viewmodel, R.layout.item_order_evaluate_img)
     }
 
 

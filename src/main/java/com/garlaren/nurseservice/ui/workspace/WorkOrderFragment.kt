@@ -6,6 +6,7 @@ import android.view.animation.Animation
 import android.widget.TextView
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIFragment
@@ -51,7 +52,7 @@ class WorkOrderFragment : BaseUIFragment<FragmentWorkOrderBinding, NetworkViewMo
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
     override fun setUpToolBar(): Boolean {

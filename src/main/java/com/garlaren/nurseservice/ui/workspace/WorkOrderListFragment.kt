@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.view.View
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.ListFragment
 import com.garlaren.nurseservice.base.ListViewModel
@@ -85,9 +86,9 @@ class WorkOrderListFragment : ListFragment<WorkOrderListFragment.WorkOrderListVi
                 workorderinfo.btnStartListener = btnStartListener
                 workorderinfo.btnDelayListener = btnDelayListener
                 workorderinfo.btnEndListener = btnEndListener
-                itemBinding.set(5, R.layout.item_work_order)
-                    .bindExtra(2, this)
-                    .bindExtra(3, position)
+                itemBinding.set(BR.viewmodel, R.layout.item_work_order)
+                    .bindExtra(BR.listener, this)
+                    .bindExtra(BR.position, position)
             }
         }
 

@@ -1,6 +1,7 @@
 package com.garlaren.nurseservice.ui.workspace
 
 import android.view.animation.Animation
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.BaseUIFragment
 import com.garlaren.nurseservice.databinding.FragmentWorkOrderStatisticsBinding
@@ -23,7 +24,7 @@ class WorkOrderStatisticsFragment : BaseUIFragment<FragmentWorkOrderStatisticsBi
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewmodel
     }
 
     override fun initData() {

@@ -1,6 +1,7 @@
 package com.garlaren.nurseservice.bean.store.order
 
 import android.view.View
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.base.adapter.ItemModel
 import com.garlaren.nurseservice.base.adapter.OnItemClickListener
@@ -39,9 +40,9 @@ data class OrderInfo(
     // 绑定变量编号: 5 商品, 2 点击监听, 3 位置
     val productItemBinding: ItemBinding<StoreCartProduct> = ItemBinding.of(
             OnItemBind<StoreCartProduct> { itemBinding, i, _ ->
-                itemBinding.set(5, R.layout.item_store_order_product)
-                        .bindExtra(2, listener)
-                        .bindExtra(3, i)
+                itemBinding.set(BR.viewmodel, R.layout.item_store_order_product)
+                        .bindExtra(BR.listener, listener)
+                        .bindExtra(BR.position, i)
             })
 
     /**

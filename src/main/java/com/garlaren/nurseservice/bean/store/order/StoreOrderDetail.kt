@@ -1,5 +1,6 @@
 package com.garlaren.nurseservice.bean.store.order
 
+import com.garlaren.nurseservice.BR
 import com.garlaren.nurseservice.R
 import com.garlaren.nurseservice.bean.AddressInfo
 import com.garlaren.nurseservice.bean.store.StoreCartProduct
@@ -32,10 +33,10 @@ data class StoreOrderDetail(val id: String = "",
                             val invoice_status: Int = -1){
 
     /**
-     * Every image string is bound with the variable id 5 into item_posts_img; the position
+     * Every image string is bound as the viewmodel variable into item_posts_img; the position
      * argument is ignored, so all images share one layout.
      */
     val imgItemBinding: ItemBinding<String> = ItemBinding.of{ item,position,  _ ->
-        item.set(5, R.layout.item_posts_img)
+        item.set(BR.viewmodel, R.layout.item_posts_img)
     }
 }

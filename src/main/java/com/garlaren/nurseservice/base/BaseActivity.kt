@@ -102,7 +102,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
         val type: Type? = javaClass.getGenericSuperclass()
         var modelClass: Class<VM>
         modelClass = if (type is ParameterizedType) {
-            (type as ParameterizedType).getActualTypeArguments().get(1) as Class<VM>
+            type.getActualTypeArguments().get(1) as Class<VM>
         } else {
             BaseViewModel::class.java as Class<VM>
         }

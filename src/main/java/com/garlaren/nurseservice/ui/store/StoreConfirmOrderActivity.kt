@@ -36,7 +36,7 @@ class StoreConfirmOrderActivity :
             OrderPayResultActivity.isSuccess = false
             viewModel.finish()
         }
-        (SharedPreferencesUtil.getStringData(this, SharedPreferencesUtil.ADDRESS_INFO, "") as String?)?.let {
+        SharedPreferencesUtil.getStringData(this, SharedPreferencesUtil.ADDRESS_INFO, "")?.let {
             if (it.isNotEmpty()) {
                 SharedPreferencesUtil.saveStringData(this, SharedPreferencesUtil.ADDRESS_INFO, "")
                 viewModel.addressId = it.trim()

@@ -142,23 +142,20 @@ class StoreProductSearchListFragment :
                             GlobalApplication.mContext, SharedPreferencesUtil.SEARCH_LAST, ""
                         )
                         if (searchText != null) {
-                            // The stored value is read as a CharSequence so contains and split can
-                            // run on it directly; an empty stored value adds nothing to the recent
-                            // list.
-                            val searchTexts = searchText as CharSequence
-                            if (searchTexts.isNotEmpty()) {
-                                if (searchTexts.contains(",")) {
+                            // An empty stored value adds nothing to the recent list.
+                            if (searchText.isNotEmpty()) {
+                                if (searchText.contains(",")) {
                                     // Entries are saved joined by ", " (the list's toString form),
                                     // so each piece after the split still carries a leading space
                                     // that the trim below removes. For example, "a, b" becomes
                                     // ["a", "b"].
-                                    val split = searchTexts.split(",") as ArrayList<String>
+                                    val split = searchText.split(",") as ArrayList<String>
                                     (0 until split.size).forEach { i ->
                                         split[i] = split[i].trim()
                                     }
                                     lastSearchTexts.addAll(split)
                                 } else {
-                                    lastSearchTexts.add((searchTexts as String).trim())
+                                    lastSearchTexts.add(searchText.trim())
                                 }
                             }
                         }

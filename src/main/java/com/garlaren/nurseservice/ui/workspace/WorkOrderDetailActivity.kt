@@ -126,9 +126,9 @@ class WorkOrderDetailActivity : BaseUIActivity<ActivityWorkOrderDetailBinding, W
                             }
                             viewModel.getHomeTaskDelay(time)
                         }).setLayoutRes(R.layout.dialog_choose, CustomListener { view ->
-                            val tv_title: TextView = view.findViewById(R.id.tv_dialog_title) as TextView
+                            val tv_title: TextView = view.findViewById(R.id.tv_dialog_title)
                             tv_title.text = "选择延迟时间"
-                            val btn_submit: TextView = view.findViewById(R.id.btn_submit) as TextView
+                            val btn_submit: TextView = view.findViewById(R.id.btn_submit)
                             btn_submit.setOnClickListener {
                                 // returnData fires the select listener with the current selection,
                                 // which triggers the delay request; cancel only dismisses.

@@ -80,8 +80,8 @@ class AllIntegralListFragment :
         }
 
         /**
-         * Appends whatever the result holds whether or not this is a refresh, so a refresh does
-         * not clear rows already shown. A null data list adds nothing.
+         * Appends whatever the result holds; on a refresh ListViewModel has already cleared the
+         * rows shown. A null data list adds nothing.
          */
         override fun addData(refresh: Boolean, result: BaseListResult<IntegralInfo>) {
             this.data.addAll(result.data_2 ?: arrayListOf())

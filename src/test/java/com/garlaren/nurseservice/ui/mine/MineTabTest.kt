@@ -309,7 +309,8 @@ class MineTabTest {
         assertEquals("技能证书", skills.findViewById<TextView>(R.id.tv_title).text.toString())
         listOf("护士证", "按摩证", "育婴证").forEach { assertNotNull(find(skills, it)) } // each picture box named
         val grid = skills.findViewById<PictureRecyclerView>(R.id.work_picture_view)
-        assertTrue(TestSupport.waitFor { grid.childCount == 1 })
+        // the stored pictures have come (they replace the grid's list) before one is added
+        assertTrue(TestSupport.waitFor { (skills as UserHealthCertificateActivity).viewModel.otherPhoto.value != null && grid.childCount == 1 })
         val url = addPhoto(skills, grid)
         assertEquals("✓ 技能证书信息保存成功", toastAfter(skills.findViewById(R.id.tv_right)))
         assertEquals(listOf(url), seed.other)

@@ -63,9 +63,8 @@ class UserInfoViewModel(
                     birthday.postValue(result.data!!.birthday)
                     city.postValue(result.data!!.hometown)
                     company.postValue(result.data!!.merchant)
-                    // toString turns a null avatar into the text "null", which commit would send
-                    // back unchanged.
-                    avatar =result.data!!.avatar.toString()
+                    // A null avatar becomes "", which commit sends back unchanged.
+                    avatar =result.data!!.avatar ?: ""
                     val s =result.data!!.sex.toString()
                     sex =if (s.equals("男")) 1 else 2
                     userInfo.postValue(result.data)

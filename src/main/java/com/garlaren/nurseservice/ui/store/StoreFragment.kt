@@ -29,6 +29,7 @@ class StoreFragment : BaseUIFragment<FragmentStoreBinding, NetworkViewModel>() {
     var categorytype = 1
     var categoryName = ""
     var categoryId = 0
+    var categories: List<StoreCategory> = ArrayList()
     override fun getContainerId(): Int {
         return R.layout.fragment_store
     }
@@ -118,18 +119,19 @@ class StoreFragment : BaseUIFragment<FragmentStoreBinding, NetworkViewModel>() {
      */
     internal fun initStore(categoryList: List<StoreCategory>?) {
         if (!categoryList.isNullOrEmpty()) {
+            categories = categoryList
             if (isFirst) {
                 isFirst = false
                 categoryId = categoryList[0].id
                 categoryName = categoryList[0].title
                 fragment = StoreHomeFragment.newInstance(categoryId)
-                // The listener captures this first list, so a later reload that returns different
-                // categories still maps tab positions to the original ids and titles.
+                // The listener reads the newest list, so after a reload that returns different
+                // categories the tab positions map to their current ids and titles.
                 contentBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                     override fun onTabSelect(position: Int) {
                         onTabPos = position
-                        categoryId = categoryList[position].id
-                        categoryName = categoryList[position].title
+                        categoryId = categories[position].id
+                        categoryName = categories[position].title
                         fragment.switchStoreType(categoryId)
                     }
 
@@ -151,10 +153,12 @@ class StoreFragment : BaseUIFragment<FragmentStoreBinding, NetworkViewModel>() {
                 if (onTabPos >= categoryList.size) {
                     onTabPos = 0
                 }
-                fragment.switchStoreType(categoryList[onTabPos].id)
+                categoryId = categoryList[onTabPos].id
+                categoryName = categoryList[onTabPos].title
+                fragment.switchStoreType(categoryId)
             }
-            // Tab data is set again on every load, so the tab titles follow the newest list,
-            // unlike the listener above.
+            // Tab data is set again on every load, so the tab titles follow the newest list, as
+            // the listener above does.
             contentBinding.tabLayout.setTabData(ArrayList<CustomTabEntity>(categoryList.map { BaseCommonTab(it.title) }))
         }
     }

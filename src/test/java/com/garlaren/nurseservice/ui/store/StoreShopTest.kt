@@ -116,6 +116,25 @@ class StoreShopTest {
         }
     }
 
+    @Test fun aReloadedCategoryListIsTheOneItsTabsOpen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_store).performClick()
+        val root = main.window.decorView
+        assertTrue(TestSupport.waitFor { "成人护理垫" in texts(root) })
+        val added = StandInServer.Category().apply { id = 999; type = 1; name = "新品上架"; image = "" }
+        server.categories[added.id] = added
+        try {
+            // leaving the tab and coming back loads the categories again
+            main.findViewById<View>(R.id.tab_mine).performClick()
+            main.findViewById<View>(R.id.tab_store).performClick()
+            assertTrue(TestSupport.waitFor { "新品上架" in texts(root) })
+            click(root, "新品上架")
+            assertTrue(TestSupport.waitFor { "成人护理垫" !in texts(root) })
+        } finally {
+            server.categories.remove(added.id)
+        }
+    }
+
     @Test fun detailShowsTheProductAndTheSpecDialogRecordsTheChoice() {
         val activity = detail("成人护理垫")
         val root = activity.window.decorView

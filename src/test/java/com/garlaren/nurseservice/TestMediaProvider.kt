@@ -13,11 +13,14 @@ import java.io.File
 /** The device's picture store for tests: rows put in with [addPicture] are what a MediaStore query returns. */
 class TestMediaProvider : ContentProvider() {
     private val rows = ArrayList<ContentValues>()
+    /** Set: queries fail, as without the storage permission. */
+    var refused = false
     override fun onCreate() = true
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
         rows.add(ContentValues(values)); return Uri.withAppendedPath(uri, rows.size.toString())
     }
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        if (refused) throw SecurityException("no storage permission")
         val cols = projection ?: arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
         val cursor = MatrixCursor(cols)
         val ordered = if (sort?.endsWith("desc") == true) rows.reversed() else rows

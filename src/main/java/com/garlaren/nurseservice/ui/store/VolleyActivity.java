@@ -84,9 +84,6 @@ public class VolleyActivity extends Activity implements View.OnClickListener {
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 bitmaps.add(path);
             }
-            // Called inside the try, so a failed query leaves the grid without an adapter or
-            // placeholder.
-            initAdpter();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -98,7 +95,8 @@ public class VolleyActivity extends Activity implements View.OnClickListener {
                 }
             }
         }
-
+        // Called after the try, so a failed query still shows the grid with its camera tile.
+        initAdpter();
     }
 
     private void initAdpter() {

@@ -26,9 +26,10 @@ class VolleyActivityTest {
     @get:Rule val tmp = TemporaryFolder()
     private lateinit var first: String
     private lateinit var second: String
+    private lateinit var store: TestMediaProvider
 
     @Before fun pictures() {
-        TestMediaProvider.install()
+        store = TestMediaProvider.install()
         first = TestMediaProvider.addPicture(tmp.root, "a.jpg")
         second = TestMediaProvider.addPicture(tmp.root, "b.jpg")
     }
@@ -68,5 +69,12 @@ class VolleyActivityTest {
         val camera = launch(Intent(RuntimeEnvironment.getApplication(), VolleyActivity::class.java))
         clickCell(camera, 0)
         assertEquals(2, shadowOf(camera).resultIntent.getIntExtra("type", -1))
+
+        // a picture store that refuses the query still leaves the camera tile
+        store.refused = true
+        val refused = launch(Intent(RuntimeEnvironment.getApplication(), VolleyActivity::class.java))
+        assertEquals(1, refused.findViewById<GridView>(R.id.gv_volley)!!.adapter.count)
+        clickCell(refused, 0)
+        assertEquals(2, shadowOf(refused).resultIntent.getIntExtra("type", -1))
     }
 }

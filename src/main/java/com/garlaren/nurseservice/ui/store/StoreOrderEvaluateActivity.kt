@@ -20,6 +20,8 @@ import com.garlaren.nurseservice.databinding.ActivityStoreOrderEvaluateBinding
 import com.garlaren.nurseservice.utils.ViewTools
 import com.garlaren.nurseservice.widget.RatingBar
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import java.io.File
+import java.io.FileOutputStream
 
 class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBinding, StoreOrderEvaluateViewModel>() {
 
@@ -29,7 +31,7 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
 
     private var mulBitmaps: ArrayList<String> = ArrayList()
 
-    private var mViewToolss = ArrayList<ViewTools>()
+    private var mViewToolss = HashMap<Int, ViewTools>()
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -134,14 +136,13 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
                     }
                 })
 
-                // A new ViewTools is made on every bind, and it is added to mViewToolss without
-                // checking for duplicates. setPhoto indexes mViewToolss by curItem, so this only
-                // lines up while each row has been bound exactly once, in order.
+                // A new ViewTools is made on every bind and kept under the row's position, which
+                // setPhoto looks up by curItem, so a row bound again gets its new strip.
                 val viewTools = ViewTools(position)
                 viewTools.addRefundVoucher(this@OrderEvaluateAdapter.context.viewModel.activity, findViewById(R.id.rl_evaluate_img), BitmapFactory.decodeResource(this@OrderEvaluateAdapter.context.resources, R.drawable.ic_upload_def), true, null, ViewTools.UpdateItemPosListen {
                     this@OrderEvaluateAdapter.context.viewModel.curItem = it
                 })
-                this@OrderEvaluateAdapter.context.mViewToolss.add(viewTools)
+                this@OrderEvaluateAdapter.context.mViewToolss[position] = viewTools
             }
             super.onBindViewHolder(holder, position, payloads)
         }
@@ -214,16 +215,20 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
 
                     if (bitmap == null) {
                         if (bundle != null) {
-                            // The "data" extra holds only a thumbnail Bitmap with no file. The
-                            // path is passed as an empty string.
+                            // The "data" extra holds only a thumbnail Bitmap with no file. It is
+                            // saved to one and uploaded like the other photos.
                             bitmap = bundle.get("data") as Bitmap?
-                            setPhoto("", bitmap)
+                            val file = File(cacheDir, "IMG_${System.currentTimeMillis()}.jpg")
+                            FileOutputStream(file).use { bitmap!!.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                            mulBitmaps = arrayListOf(file.path)
+                            viewModel.uploadImgs(mulBitmaps)
                             LogUtils.e("uploadImgs", "bundle")
                         }
                     } else { //无缩略图
                         // uri is non-null here because bitmap could only come from decoding
                         // uri.path.
-                        setPhoto(uri!!.path, bitmap)
+                        mulBitmaps = arrayListOf(uri!!.path!!)
+                        viewModel.uploadImgs(mulBitmaps)
                         LogUtils.e("uploadImgs", "photo")
                     }
 
@@ -238,13 +243,15 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
         // Index 0 is used, so the newest photo comes first in this item's list. This order has to
         // match the index the delete callback gets back from ViewTools.
         viewModel.imgAll[viewModel.curItem].add(0, path.toString())
+        // The delete callback removes from this item, even after another row's tile was tapped.
+        val item = viewModel.curItem
 
-        mViewToolss[viewModel.curItem].addRefundVoucher(this, mViewToolss[viewModel.curItem].imageWrapView, bitmap, false, ViewTools.ImageDelListen {
-            // The check only covers imgAll. imgUrls is assumed to have the same length, since both
-            // lists are filled per item with the same entries.
-            if (it < viewModel.imgAll[viewModel.curItem].size) {
-                viewModel.imgAll[viewModel.curItem].removeAt(it)
-                viewModel.imgUrls[viewModel.curItem].removeAt(it)
+        mViewToolss[viewModel.curItem]!!.addRefundVoucher(this, mViewToolss[viewModel.curItem]!!.imageWrapView, bitmap, false, ViewTools.ImageDelListen {
+            // The check only covers imgAll. imgUrls has the same length, since every shown photo
+            // was uploaded first and both lists are filled per item with the same entries.
+            if (it < viewModel.imgAll[item].size) {
+                viewModel.imgAll[item].removeAt(it)
+                viewModel.imgUrls[item].removeAt(it)
             }
         }, ViewTools.UpdateItemPosListen {
             viewModel.curItem = it

@@ -3,12 +3,15 @@ package com.garlaren.nurseservice.ui.store
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.garlaren.nurseservice.MainActivity
 import com.garlaren.nurseservice.R
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The cart, confirm order, pay, my orders and the order buttons. */
@@ -217,13 +221,18 @@ class StoreOrderFlowTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), it, bar.width - 1f, 1f, 0))
     }
 
-    @Test fun aReceivedOrderIsReviewedAndTheReviewShowsOnTheProduct() {
-        val order = received("一次性床单")
+    /** The review screen of [order], opened from the 待评价 list (newest first). */
+    private fun review(order: StandInServer.StoreOrder): Activity {
         val list = myOrders(3)
         val root = list.window.decorView
         assertTrue(TestSupport.waitFor { texts(root).containsAll(listOf("订单号：${order.no}", "评价")) })
         click(root, "评价")
-        val review = start(next(list))
+        return start(next(list))
+    }
+
+    @Test fun aReceivedOrderIsReviewedAndTheReviewShowsOnTheProduct() {
+        val order = received("一次性床单")
+        val review = review(order)
         for (id in listOf(R.id.rb_product_item_star, R.id.rb_describe_star, R.id.rb_logistics_star, R.id.rb_server_star))
             tapLastStar(review.findViewById(id))
         review.findViewById<EditText>(R.id.et_content).setText("透气不闷，好用")
@@ -256,5 +265,64 @@ class StoreOrderFlowTest {
         val reviewable = start(intent.putExtra("orderId", "${received("一次性床单").id}"))
         assertTrue(TestSupport.waitFor { texts(reviewable.window.decorView).containsAll(listOf("查看物流", "去评价")) })
         assertTrue("取消订单" !in texts(reviewable.window.decorView))
+    }
+
+    /** The photo strip of review row [row]: the thumbnails, then the upload tile. */
+    private fun strip(review: Activity, row: Int) = (review.findViewById<RecyclerView>(R.id.sv_product_commits)
+        .getChildAt(row).findViewById<ViewGroup>(R.id.rl_evaluate_img).getChildAt(0) as ViewGroup)
+
+    /** Taps row [row]'s upload tile and answers the picker with [answer]. */
+    private fun pick(review: Activity, row: Int, answer: Intent?, code: Int = Activity.RESULT_OK) {
+        strip(review, row).let { it.getChildAt(it.childCount - 1).performClick() }
+        shadowOf(review).receiveResult(shadowOf(review).nextStartedActivity, code, answer)
+    }
+
+    private fun submitted(review: Activity, order: StandInServer.StoreOrder): List<StandInServer.Review> {
+        for (id in listOf(R.id.rb_describe_star, R.id.rb_logistics_star, R.id.rb_server_star)) tapLastStar(review.findViewById(id))
+        click(review.window.decorView, "提交评价")
+        assertTrue(TestSupport.waitFor { toast() == "评价成功" })
+        return server.reviews.filter { r -> order.lines.any { it.productId == r.productId } }.takeLast(order.lines.size)
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // decoding a missing file gives no picture
+    fun aCameraThumbnailIsUploadedWithTheReviewAndADeletedOneLeavesIt() {
+        TestSupport.forgetFileProviderRoots()
+        val order = received("一次性床单")
+        val review = review(order)
+        // the row is bound again before the photos come
+        review.findViewById<RecyclerView>(R.id.sv_product_commits).adapter!!.notifyDataSetChanged()
+        TestSupport.waitFor(300) { false }
+        repeat(2) { n ->
+            // the camera leaves its output file empty and answers with a thumbnail only
+            pick(review, 0, Intent().putExtra("type", 2))
+            shadowOf(review).receiveResult(shadowOf(review).nextStartedActivity, Activity.RESULT_OK,
+                Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+            assertTrue(TestSupport.waitFor { strip(review, 0).childCount == n + 2 })
+        }
+        click(strip(review, 0), "×")
+        assertEquals(2, strip(review, 0).childCount)
+        val images = submitted(review, order).single().images
+        assertEquals(1, images.size)
+        assertTrue(images[0].contains("/uploads/"))
+    }
+
+    @Test fun aDeletedPhotoLeavesItsOwnProductAfterAnotherRowIsTapped() {
+        val lines = listOf("一次性床单", "医用酒精棉片").map { addToCart(it).id }
+        addAddress()
+        val order = server.orders.getValue(api.storeOrderCreate(lines.joinToString(","), "0", "", "", "", "", "", null)
+            .blockingFirst().data!!.order_id).also {
+            server.confirmPayment(it.no)
+            server.shipOrder(it.id, "顺丰速运", "SF1003")
+            api.storeOrderReceipt("${it.id}").blockingFirst()
+        }
+        val review = review(order)
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "review.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        pick(review, 0, Intent().putExtra("type", 1).putStringArrayListExtra("bitmaps", arrayListOf(photo.path)))
+        assertTrue(TestSupport.waitFor { strip(review, 0).childCount == 2 })
+        pick(review, 1, null, Activity.RESULT_CANCELED)
+        click(strip(review, 0), "×")
+        assertTrue(submitted(review, order).all { it.images.isEmpty() })
     }
 }

@@ -245,8 +245,7 @@ class StoreOrderEvaluateActivity : BaseUIActivity<ActivityStoreOrderEvaluateBind
         viewModel.imgAll[viewModel.curItem].add(0, path.toString())
         // The delete callback removes from this item, even after another row's tile was tapped.
         val item = viewModel.curItem
-
-        mViewToolss[viewModel.curItem]!!.addRefundVoucher(this, mViewToolss[viewModel.curItem]!!.imageWrapView, bitmap, false, ViewTools.ImageDelListen {
+        mViewToolss[item]!!.addRefundVoucher(this, mViewToolss[item]!!.imageWrapView, bitmap, false, ViewTools.ImageDelListen {
             // The check only covers imgAll. imgUrls has the same length, since every shown photo
             // was uploaded first and both lists are filled per item with the same entries.
             if (it < viewModel.imgAll[item].size) {
